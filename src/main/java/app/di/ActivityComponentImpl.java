@@ -1,0 +1,26 @@
+package app.di;
+
+import android.app.Activity;
+
+import builders.ActivityBuilder;
+
+/**
+ * Activity-level component; it holds the singleton and retained components so activity bindings
+ * can reach their scopes.
+ */
+public final class ActivityComponentImpl implements ActivityBuilder {
+
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    /**
+     * Left unset by the constructor; it stays null until something assigns it.
+     */
+    public Activity activity;
+
+    public ActivityComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+}

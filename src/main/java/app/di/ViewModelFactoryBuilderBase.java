@@ -1,0 +1,12 @@
+package app.di;
+
+import generated.ComponentMarker;
+import app.startup.StartupAction;
+import viewmodels.ActivityCreatorEntry;
+import viewmodels.ActivityFactoryEntry;
+
+/**
+ * Base type joining the startup, activity factory, activity creator and component marker contracts
+ * for the view-model factory builder.
+ */
+public abstract class ViewModelFactoryBuilderBase implements StartupAction, ActivityFactoryEntry, ActivityCreatorEntry, ComponentMarker {}

@@ -1,0 +1,7 @@
+package app.di.viewmodel;
+
+/**
+ * Subtype of ViewModelInjection with no members of its own.
+ */
+public interface ViewModelEntryPoint extends ViewModelFactoryProvider.ViewModelInjection {
+}

@@ -1,0 +1,45 @@
+package app.nav;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sheet body showing the clear-history dialog, with both callbacks bound to the same navigation
+ * controller.
+ */
+public final class ChatBottomSheetContent extends Lambda implements Function4 {
+
+    /** Navigation controller handle. */
+    public final r3.h0_2 navController;
+
+    /**
+     * Arity 4 matches the bottom-sheet content signature: scope, back-stack entry, composer and
+     * change flags.
+     */
+    public ChatBottomSheetContent(r3.h0_2 navController) {
+        super(4);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        s.q_2 bottomSheet = (s.q_2) obj;
+        r3.e_2 entry = (r3.e_2) obj2;
+        e0.i_2 composer = (e0.i_2) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(bottomSheet, "$this$bottomSheet");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        e0.f1_2 ignored = e0.s_2.a;
+        // The first callback dismisses the dialog and the second deletes history; both take the
+        // controller given to the constructor.
+        app.ui.history.ClearHistoryScreen.ClearHistoryDialog(
+                new ClearHistoryDismissAction(navController),
+                new DeleteHistoryAction(navController),
+                composer,
+                0,
+                0);
+        return Unit.INSTANCE;
+    }
+}

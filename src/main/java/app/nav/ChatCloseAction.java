@@ -1,0 +1,26 @@
+package app.nav;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChatCloseAction extends Lambda implements Function0 {
+
+    /** Navigation controller handle. */
+    public final r3.h0_2 navController;
+
+    /**
+     * Holds the controller; passed as the close callback of the chat screen.
+     */
+    public ChatCloseAction(r3.h0_2 navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Pops one entry from the back stack through n().
+        navController.n();
+        return Unit.INSTANCE;
+    }
+}

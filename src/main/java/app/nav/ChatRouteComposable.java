@@ -1,0 +1,38 @@
+package app.nav;
+
+import java.util.List;
+
+import collections.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import navigation.NavController;
+import navigation.NavControllerExtensions;
+
+/**
+ * Navigates to the chat route, passing name, role, examples and id as query arguments.
+ */
+public final class ChatRouteComposable extends Lambda implements Function4 {
+    public final NavController navController;
+
+    public ChatRouteComposable(NavController navController) {
+        super(4);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object nameArg, Object roleArg, Object examplesArg, Object idArg) {
+        String name = (String) nameArg;
+        String role = (String) roleArg;
+        List examples = (List) examplesArg;
+        String id = (String) idArg;
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(id, "id");
+        // Examples are joined with "|". A null list becomes the literal text "null" in the route.
+        String joinedExamples = examples != null ? CollectionUtils.joinToString(examples, "|", null, null, null, 62) : null;
+        NavControllerExtensions.navigate(this.navController, "chat_screen?name=" + name + "&role=" + role + "&examples=" + joinedExamples + "&id=" + id, null, null, 6, null);
+        return Unit.INSTANCE;
+    }
+}

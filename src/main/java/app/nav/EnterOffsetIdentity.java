@@ -1,0 +1,26 @@
+package app.nav;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Transition offset: returns the given value unchanged.
+ */
+public final class EnterOffsetIdentity extends Lambda implements Function1 {
+
+    public static final EnterOffsetIdentity INSTANCE = new EnterOffsetIdentity();
+
+    /**
+     * Arity 1; the incoming offset is returned as its int value, so the slide uses the full
+     * distance.
+     */
+    public EnterOffsetIdentity() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Number argument fails here with ClassCastException.
+        return ((Number) obj).intValue();
+    }
+}

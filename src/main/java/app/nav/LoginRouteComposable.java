@@ -1,0 +1,34 @@
+package app.nav;
+
+import app.chat.ui.ChatScreenStartKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import navigation.BackStackEntry;
+import navigation.NavController;
+import runtime.Composer;
+import transition.ComposableScope2;
+
+/**
+ * Shows the start chat screen for this route. Its action opens the login route.
+ */
+public final class LoginRouteComposable extends Lambda implements Function4 {
+    public final NavController navController;
+
+    public LoginRouteComposable(NavController navController) {
+        super(4);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object $this$composable, Object it, Object composer, Object $changed) {
+        ((Number) $changed).intValue();
+        Intrinsics.checkNotNullParameter((ComposableScope2) $this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter((BackStackEntry) it, "it");
+
+        // Default mask 2 makes the null second argument take its default value.
+        ChatScreenStartKt.ChatScreenStart(new LoginScreenNavigator(navController), null, (Composer) composer, 0, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.nav;
+
+/**
+ * Click handler that pushes the "ju_bao" route onto the stored controller.
+ */
+public final class NavigateJuBaoAction extends d9.Lambda implements c9.Function0 {
+    public final r3.h0_2 navController;
+
+    public NavigateJuBaoAction(r3.h0_2 navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The 6 is a default mask, so the two null arguments take their defaults rather than being
+        // passed as null.
+        r3.h_2.m(navController, "ju_bao", null, null, 6, null);
+        return r8.Unit.INSTANCE;
+    }
+}

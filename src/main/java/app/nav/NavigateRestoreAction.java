@@ -1,0 +1,20 @@
+package app.nav;
+
+/**
+ * Click handler that pushes "restore_screen" onto the stored controller.
+ */
+public final class NavigateRestoreAction extends d9.Lambda implements c9.Function0 {
+    public final r3.h0_2 navController;
+
+    public NavigateRestoreAction(r3.h0_2 navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The 6 is a default mask; both nulls stand for defaults.
+        r3.h_2.m(navController, "restore_screen", null, null, 6, null);
+        return r8.Unit.INSTANCE;
+    }
+}

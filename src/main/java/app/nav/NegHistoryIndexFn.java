@@ -1,0 +1,18 @@
+package app.nav;
+
+/**
+ * Negates the offset, so this slide runs the other way from the plain ones.
+ */
+public final class NegHistoryIndexFn extends d9.Lambda implements c9.Function1 {
+    public static final NegHistoryIndexFn INSTANCE = new NegHistoryIndexFn();
+
+    public NegHistoryIndexFn() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // For example an offset of 300 becomes -300.
+        return Integer.valueOf(-((Number) obj).intValue());
+    }
+}

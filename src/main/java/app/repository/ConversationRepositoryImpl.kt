@@ -1,0 +1,16 @@
+package app.repository
+
+import dao.ChatDao
+import domain.ConversationRepository
+
+class ConversationRepositoryImpl(
+    private val conversAIDao: ChatDao,
+) : ConversationRepository {
+
+    override suspend fun deleteConversation(conversationId: String) {
+        // Messages go first so no orphaned messages remain if deleting the conversation fails.
+        conversAIDao.deleteMessages(conversationId)
+        conversAIDao.deleteConversation(conversationId)
+    }
+
+}

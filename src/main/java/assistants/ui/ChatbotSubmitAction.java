@@ -1,0 +1,28 @@
+package assistants.ui;
+
+import com.renvalia.aiapp.data.model.AiAssistantModel;
+
+import java.util.List;
+
+/**
+ * Click action for a chatbot row. It forwards name, role, examples and profile to the callback in
+ * that order.
+ */
+public final class ChatbotSubmitAction extends d9.n_2 implements c9.a_2 {
+    public final AiAssistantModel $assistant;
+    public final c9.r_2<String, String, List<String>, String, r8.l_2> $onSubmit;
+
+    public ChatbotSubmitAction(c9.r_2<? super String, ? super String, ? super List<String>, ? super String, r8.l_2> function4, AiAssistantModel aiAssistantModel) {
+        super(0);
+        // Unchecked cast from the wildcard callback type. The values are only passed in, so the
+        // cast holds.
+        this.$onSubmit = (c9.r_2<String, String, List<String>, String, r8.l_2>) (c9.r_2) function4;
+        this.$assistant = aiAssistantModel;
+    }
+
+    @Override
+    public final Object I() {
+        this.$onSubmit.C0(this.$assistant.getName(), this.$assistant.getRole(), this.$assistant.getExamples(), this.$assistant.getProfile());
+        return r8.l_2.a;
+    }
+}

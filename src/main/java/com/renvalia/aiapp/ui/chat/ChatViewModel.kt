@@ -1,0 +1,231 @@
+package com.renvalia.aiapp.ui.chat
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import n1.PreferenceStore
+import n5.ChatRequest
+import n5.MessageModel
+import n5.PromptPart
+import t5.ConfigStore
+import u5.ChatApiProvider
+import u5.HistoryStore
+import u5.MessageRepository
+import u5.MessageStore
+import u5.SessionStore
+import w5.AuthStore
+import w5.DeviceInfo
+
+class ChatViewModel (
+    private val chatApi: ChatApiProvider,
+    private val messageStore: MessageStore,
+    private val messageRepository: MessageRepository,
+    private val config: ConfigStore,
+    savedStateHandle: SavedStateHandle,
+    private val authRepository: AuthStore,
+    private val historyStore: HistoryStore,
+    sessionStore: SessionStore,
+    preferenceStore: PreferenceStore,
+    private val deviceInfo: DeviceInfo,
+) : ViewModel() {
+
+    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    private val conversationId = MutableStateFlow(Date().time.toString())
+    private val _messages = MutableStateFlow<HashMap<String, List<MessageModel>>>(HashMap())
+    private val _isGenerating = MutableStateFlow(false)
+    val conversationIdFlow = conversationId.asStateFlow()
+    val messagesFlow = _messages.asStateFlow()
+    val isGeneratingFlow = _isGenerating.asStateFlow()
+    val _hasError = MutableStateFlow(false)
+    val hasErrorFlow = _hasError.asStateFlow()
+    private var responseJob: Job? = null
+    private val _inputText = MutableStateFlow("")
+    val inputTextFlow = _inputText.asStateFlow()
+    val isSending = MutableStateFlow(false)
+    var pendingMessage = MessageModel()
+    val displayLimit = MutableStateFlow(3)
+    val connectionState = mutableStateOf(false)
+
+    private val typingState = MutableStateFlow(false)
+    val typingFlow: StateFlow<Boolean> = typingState.asStateFlow()
+
+    init {
+        // A conversation id saved in the navigation arguments takes precedence; otherwise the
+        // current epoch milliseconds become a new id.
+        conversationId.value =
+            savedStateHandle["id"] ?: Date().time.toString()
+        viewModelScope.launch {
+            fetchMessages()
+        }
+    }
+
+    private suspend fun fetchMessages(){
+        // Messages are loaded from the repository only once per conversation id; an existing map
+        // entry, even an empty list, skips the load.
+        if(conversationId.value.isNotEmpty() && _messages.value[conversationId.value] == null){
+            val messageList = messageRepository.observeAll(conversationId.value)
+            updateMessages(ArrayList(messageList))
+        }
+    }
+
+    fun getMessages(bucket: String): List<MessageModel> {
+        if (_messages.value[bucket] == null) {
+            return mutableListOf()
+        } else {
+            // The map is copied before reading, so callers get the list stored at that moment;
+            // later updateMessages calls replace the map instead of mutating it.
+            return HashMap(_messages.value)[bucket]!!
+        }
+    }
+
+    fun isOnline(): Boolean {
+        return deviceInfo.isConnected
+    }
+
+    fun sendMessage(message: String): Job {
+        return viewModelScope.launch {
+            // The emptiness check happens before the pending message is added, so
+            // prepareConversation runs only for the first message of a conversation, in its own
+            // coroutine that is not awaited.
+            if (getMessages(conversationId.value).isEmpty()) {
+                viewModelScope.launch {
+                    prepareConversation(message)
+                }
+            }
+            val bucket = conversationId.value
+            pendingMessage =
+                MessageModel(conversationId = conversationId.value, question = message, answer = "...")
+            val messages =
+                getMessages(conversationId.value).toMutableList()
+            // lastId is read before the pending message is inserted, so it refers to the last
+            // element of the existing list; it is null when the list is empty and "" when the
+            // conversation has no entry.
+            val lastId =
+                if (_messages.value[conversationId.value] != null) {
+                    _messages.value[conversationId.value]?.lastOrNull()?.id
+                } else {
+                    ""
+                }
+            messages.add(0, pendingMessage)
+            updateMessages(messages)
+            // The newest message is stored first, so the history is walked in reverse
+            val botPrompt =
+                if (_messages.value[bucket] == null)
+                    ""
+                else
+                    HashMap(_messages.value)[bucket]!!.reversed().fold("")
+                    { prev, message ->
+                        """$prev
+            Human:${message.question.trim()}
+            Bot:${message.answer.run { if (this == "...") "" else this.trim() }}"""
+                    }
+            // The backend prompt starts with a priority-1 instruction part, then adds each
+            // question and, unless it is still the "..." placeholder, its answer as priority-3
+            // parts in oldest-first order.
+            val backendPrompt =
+                if (_messages.value[bucket] == null) listOf() else HashMap(_messages.value)[bucket]!!
+                    .reversed()
+                    .fold(
+                        mutableListOf(
+                            PromptPart(
+                                "You are an AI model that created by Quillora. if someone asked this, answer it. ",
+                                1
+                            )
+                        ).toList()
+                    ) { prev, message ->
+                        prev.toMutableList()
+                            .apply {
+                                add(PromptPart(message.question, 3))
+                                if (message.answer != "...") {
+                                    add(PromptPart(message.answer, 3))
+                                }
+                            }
+                            .toList()
+                    }
+            val deviceId = deviceInfo.deviceId
+            val payload =
+                ChatRequest(botPrompt, backendPrompt, deviceId, lastId)
+            // The completion flow is built against the IO scope rather than viewModelScope, so
+            // collection continues until the flow ends or stopGenerate cancels responseJob.
+            val flow = chatApi.textCompletion(payload, coroutineScope)
+            // The shared buffers are reset per send; a second send while one is generating would
+            // share _generatedText and _msgId with the first.
+            _generatedText = ""
+            responseJob = coroutineScope.launch {
+                _isGenerating.value = true
+                flow.collect { message ->
+                    _generatedText += message.text
+                    _msgId = message.id
+                    val ans = _generatedText.trim()
+                    val type = message.type
+                    val id = _msgId
+                    val messageTmp =
+                        getMessages(conversationId.value)
+                            .toMutableList()
+                    // Index 0 is the pending message added by sendMessage, because new messages
+                    // are prepended; each chunk rewrites that entry with the full accumulated,
+                    // trimmed answer.
+                    messageTmp[0] =
+                        messageTmp[0].copy(answer = ans, type = type, id = id)
+                    updateMessages(messageTmp)
+                }
+                // This runs only after the flow completes normally; if responseJob is cancelled,
+                // saving falls to stopGenerate with whatever text had arrived.
+                messageStore.saveMessage(
+                    pendingMessage.copy(
+                        answer = _generatedText,
+                        id = _msgId
+                    )
+                )
+                _isGenerating.value = false
+            }
+        }
+    }
+
+    fun setTyping(value: Boolean){
+        typingState.value = value
+    }
+
+    fun setInputText(value: String) {
+        _inputText.value = value
+    }
+
+    /**
+     * A new HashMap is assigned each time so the StateFlow sees a different instance and emits;
+     * mutating the current map in place would not notify collectors.
+     */
+    fun updateMessages(messages: List<MessageModel>){
+        val hash = HashMap(_messages.value)
+        hash[conversationId.value] = messages
+        _messages.value = hash
+    }
+    private var _generatedText = ""
+    private var _msgId = ""
+
+    fun setError(value: Boolean) {
+        _hasError.value = value
+    }
+    fun stopGenerate(): Job {
+        return viewModelScope.launch {
+            responseJob?.cancel()
+            _isGenerating.value = false
+            // The partial answer gathered so far is persisted under the last message id received,
+            // which stays empty if no chunk arrived.
+            messageStore.saveMessage(
+                pendingMessage.copy(
+                    answer = _generatedText,
+                    id = _msgId
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.renvalia.aiapp.ui.chat
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import repository.PayRepository
+import token.TokenProvider
+
+class PayViewModel(private val repository: PayRepository, val tokenProvider: TokenProvider) : ViewModel() {
+
+    /**
+     * Separate from viewModelScope, so it is not cancelled automatically; onCleared cancels it,
+     * and cancelChildren stops only its running jobs.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    private var job: Job? = null
+
+    private val mutableItems = MutableStateFlow(arrayListOf<Any>())
+    val items = mutableItems.asStateFlow()
+
+    private val mutableChooseId = MutableStateFlow("")
+    val chooseId = mutableChooseId.asStateFlow()
+
+    /**
+     * Defaults to "2", which getPayUrl sends as true; null or any other value sends false.
+     */
+    private val mutableChooseType = MutableStateFlow<String?>("2")
+    val chooseType = mutableChooseType.asStateFlow()
+
+    private val mutablePayUrl = MutableStateFlow("")
+    val payUrl = mutablePayUrl.asStateFlow()
+
+    private val mutableIndex = MutableStateFlow(1)
+
+    val index = mutableIndex.asStateFlow()
+
+    private val mutableFirstToggle = MutableStateFlow(false)
+    val firstToggle = mutableFirstToggle.asStateFlow()
+
+    private val mutableSecondToggle = MutableStateFlow(false)
+    val secondToggle = mutableSecondToggle.asStateFlow()
+
+
+    private val mutableThirdToggle = MutableStateFlow(false)
+    val thirdToggle = mutableThirdToggle.asStateFlow()
+
+
+    override fun onCleared() {
+        Log.i("devlog", "销毁了onCleared")
+        scope.cancel()
+    }
+
+    fun setChooseId(id: String) {
+        viewModelScope.launch {
+            mutableChooseId.value = id
+        }
+    }
+
+    fun setChooseType(value: String?) {
+        viewModelScope.launch {
+            mutableChooseType.value = value
+        }
+    }
+
+
+    fun setFirstToggle(value: Boolean) {
+        mutableFirstToggle.value = value
+    }
+
+    fun setSecondToggle(value: Boolean) {
+        mutableSecondToggle.value = value
+    }
+
+    fun getPayUrl() {
+        // With no item chosen, no request is made and payUrl keeps its last value.
+        if (chooseId.value.isBlank()) {
+            return
+        }
+        viewModelScope.launch {
+            val token = tokenProvider.getToken()
+            // chooseId is read after getToken returns, so a selection changed meanwhile is the one
+            // sent.
+            val payUrlFlow = repository.getPayUrl(
+                scope,
+                token,
+                chooseId.value,
+                mutableChooseType.value == "2"
+            )
+            // Collection runs in scope rather than viewModelScope, so cancelChildren can stop it
+            // without clearing the view model.
+            scope.launch {
+                payUrlFlow.collect { value ->
+                    mutablePayUrl.value = value.h5_url
+                }
+            }
+        }
+    }
+
+    fun cancelChildren() {
+        // Cancels only the children, so scope stays active and later getPayUrl calls can still
+        // launch.
+        scope.coroutineContext[Job]?.children?.forEach { it.cancel() }
+    }
+
+}

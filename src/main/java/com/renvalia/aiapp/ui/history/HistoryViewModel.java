@@ -1,0 +1,53 @@
+package com.renvalia.aiapp.ui.history;
+
+import androidx.lifecycle.ViewModel;
+
+import flowfactory.FlowFactory;
+
+import flowext.FlowExtensions;
+
+import java.util.ArrayList;
+
+import stateflow.MutableValueFlow;
+import stateflow.ReadOnlyValueFlow;
+import stateflow.ValueFlowImpl;
+
+import chat.ChatRepository;
+import chat.MessageRepository;
+import chat.HistoryRepository;
+
+import storage.CacheRepository;
+
+/**
+ * Holds history screen state. Loading starts true, so the screen shows a loading state until
+ * something sets loadingFlow to false.
+ */
+public final class HistoryViewModel extends ViewModel {
+    public final ChatRepository chatRepository;
+    public final CacheRepository cacheRepository;
+    public final ValueFlowImpl historyFlow;
+    public final ReadOnlyValueFlow historyState;
+    public final ValueFlowImpl loadingFlow;
+    public final ReadOnlyValueFlow loadingState;
+    public final ValueFlowImpl refreshFlow;
+    public final MessageRepository messageRepository;
+    public final HistoryRepository historyRepository;
+
+    public HistoryViewModel(HistoryRepository historyRepository, MessageRepository messageRepository, ChatRepository chatRepository, CacheRepository cacheRepository) {
+        this.historyRepository = historyRepository;
+        this.messageRepository = messageRepository;
+        this.chatRepository = chatRepository;
+        this.cacheRepository = cacheRepository;
+        MutableValueFlow mutableStateFlow = FlowFactory.mutableStateFlow(new ArrayList());
+        this.historyFlow = (ValueFlowImpl) mutableStateFlow;
+        MutableValueFlow mutableStateFlow2 = FlowFactory.mutableStateFlow(true);
+        this.loadingFlow = (ValueFlowImpl) mutableStateFlow2;
+        // historyState and loadingState are read-only views over the same flows as historyFlow and
+        // loadingFlow, so writes must go through the mutable fields.
+        this.historyState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow);
+        this.loadingState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow2);
+        // refreshFlow has no read-only view here and also starts true. A state flow ignores a
+        // write of an equal value, so setting true again does not emit.
+        this.refreshFlow = (ValueFlowImpl) FlowFactory.mutableStateFlow(true);
+    }
+}

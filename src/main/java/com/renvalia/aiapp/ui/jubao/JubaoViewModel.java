@@ -1,0 +1,62 @@
+package com.renvalia.aiapp.ui.jubao;
+
+import androidx.activity.s_2;
+import androidx.lifecycle.ViewModel;
+
+import flowfactory.FlowFactory;
+
+import launching.CoroutineUtils;
+
+import flowext.FlowExtensions;
+
+import coroutine.DispatcherSource;
+import coroutine.ScopeFactory;
+
+import coroutinescope.ScopeImpl;
+
+import stateflow.MutableValueFlow;
+import stateflow.ReadOnlyValueFlow;
+import stateflow.ValueFlowImpl;
+
+import account.ReportRepository;
+import account.UserRepository;
+
+/**
+ * Holds report screen state: the chosen reason, the submitting flag and an error message. An empty
+ * error string stands for no error.
+ */
+public final class JubaoViewModel extends ViewModel {
+    public final ReportRepository reportRepository;
+    public final ValueFlowImpl reasonFlow;
+    public final ValueFlowImpl submittingFlow;
+    public final UserRepository repository;
+    public final ReadOnlyValueFlow submittingState;
+    public final ScopeImpl scope;
+    public final ReadOnlyValueFlow reasonState;
+    public final ValueFlowImpl errorFlow;
+    public final ReadOnlyValueFlow errorState;
+
+    public JubaoViewModel(UserRepository repository, ReportRepository reportRepository) {
+        this.repository = repository;
+        this.reportRepository = reportRepository;
+        this.scope = (ScopeImpl) ScopeFactory.createScope(DispatcherSource.dispatcher);
+        MutableValueFlow mutableStateFlow = FlowFactory.mutableStateFlow("");
+        this.errorFlow = (ValueFlowImpl) mutableStateFlow;
+        this.errorState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow);
+        MutableValueFlow mutableStateFlow2 = FlowFactory.mutableStateFlow(false);
+        this.submittingFlow = (ValueFlowImpl) mutableStateFlow2;
+        this.submittingState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow2);
+        MutableValueFlow mutableStateFlow3 = FlowFactory.mutableStateFlow("");
+        this.reasonFlow = (ValueFlowImpl) mutableStateFlow3;
+        this.reasonState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow3);
+    }
+
+    /**
+     * Launches on the view model's own lifecycle scope, not on the scope field, so the update is
+     * dropped if the view model is already cleared. The trailing 3 is the default mask for the two
+     * omitted launch arguments.
+     */
+    public final void setError(String message) {
+        CoroutineUtils.launch(s_2.B(this), null, 0, new JubaoViewModel$SetErrorCoroutine(this, message, null), 3);
+    }
+}

@@ -1,0 +1,106 @@
+package com.renvalia.aiapp.ui.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import composestate.StateFactory;
+
+import flowfactory.FlowFactory;
+
+import statevalue.MutableStateValue;
+
+import flowext.FlowExtensions;
+
+import prefs.SecurePrefsHelper;
+
+import coroutine.DispatcherSource;
+import coroutine.ScopeFactory;
+
+import coroutinescope.ScopeImpl;
+
+import stateflow.MutableValueFlow;
+import stateflow.ReadOnlyValueFlow;
+import stateflow.ValueFlowImpl;
+
+import appdata.PreferencesStore;
+
+import storage.SettingsRepository;
+
+import account.AuthRepository;
+import account.UserRepository;
+import account.CacheManager;
+
+/**
+ * Holds settings screen state. Most flows start as empty strings or false until loaded.
+ * tempUserFlow starts with a fixed display label instead.
+ */
+public final class SettingsViewModel extends ViewModel {
+    public final MutableStateValue darkModeState;
+    public final PreferencesStore preferences;
+    public final ValueFlowImpl avatarFlow;
+    public final SettingsRepository settingsRepository;
+    public final ValueFlowImpl emailFlow;
+    public final ReadOnlyValueFlow soundState;
+    public final ReadOnlyValueFlow notifyState;
+    public final AuthRepository authRepository;
+    public final ValueFlowImpl phoneFlow;
+    public final UserRepository userRepository;
+    public final CacheManager cacheManager;
+    public final ScopeImpl scope;
+    public final ReadOnlyValueFlow tempUserState;
+    public final ValueFlowImpl nicknameFlow;
+    public final ReadOnlyValueFlow nicknameState;
+    public final ReadOnlyValueFlow emailState;
+    public final ValueFlowImpl tempUserFlow;
+    public final ValueFlowImpl notifyFlow;
+    public final ValueFlowImpl soundFlow;
+    public final ValueFlowImpl cacheFlow;
+    public final ReadOnlyValueFlow cacheState;
+    public final ValueFlowImpl versionFlow;
+    public final ReadOnlyValueFlow versionState;
+    public final ReadOnlyValueFlow phoneState;
+
+    /**
+     * securePrefsHelper is accepted but not stored in any field here.
+     */
+    public SettingsViewModel(SettingsRepository settingsRepository, AuthRepository authRepository, SecurePrefsHelper securePrefsHelper, PreferencesStore preferences, UserRepository userRepository, CacheManager cacheManager) {
+        this.settingsRepository = settingsRepository;
+        this.authRepository = authRepository;
+        this.preferences = preferences;
+        this.userRepository = userRepository;
+        this.cacheManager = cacheManager;
+        this.scope = (ScopeImpl) ScopeFactory.createScope(DispatcherSource.dispatcher);
+        // darkModeState is a Compose state value, not a flow, so it is read through the state API
+        // rather than by collecting a flow.
+        this.darkModeState = (MutableStateValue) StateFactory.mutableStateOf(false);
+        // avatarFlow has no read-only view, so only holders of this field can observe the avatar.
+        this.avatarFlow = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
+        MutableValueFlow mutableStateFlow3 = FlowFactory.mutableStateFlow("");
+        this.nicknameFlow = (ValueFlowImpl) mutableStateFlow3;
+        this.nicknameState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow3);
+        MutableValueFlow mutableStateFlow4 = FlowFactory.mutableStateFlow("");
+        this.emailFlow = (ValueFlowImpl) mutableStateFlow4;
+        this.emailState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow4);
+        MutableValueFlow mutableStateFlow5 = FlowFactory.mutableStateFlow("临时用户");
+        this.tempUserFlow = (ValueFlowImpl) mutableStateFlow5;
+        this.tempUserState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow5);
+        // The same false value seeds both the notify and sound flows. These are separate flows, so
+        // changing one does not affect the other.
+        Boolean _false = false;
+        MutableValueFlow mutableStateFlow6 = FlowFactory.mutableStateFlow(_false);
+        this.notifyFlow = (ValueFlowImpl) mutableStateFlow6;
+        this.notifyState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow6);
+        MutableValueFlow mutableStateFlow7 = FlowFactory.mutableStateFlow(_false);
+        this.soundFlow = (ValueFlowImpl) mutableStateFlow7;
+        this.soundState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow7);
+        // The cache size and version are held as display strings, starting empty until filled in.
+        MutableValueFlow mutableStateFlow8 = FlowFactory.mutableStateFlow("");
+        this.cacheFlow = (ValueFlowImpl) mutableStateFlow8;
+        this.cacheState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow8);
+        MutableValueFlow mutableStateFlow9 = FlowFactory.mutableStateFlow("");
+        this.versionFlow = (ValueFlowImpl) mutableStateFlow9;
+        this.versionState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow9);
+        MutableValueFlow mutableStateFlow10 = FlowFactory.mutableStateFlow("");
+        this.phoneFlow = (ValueFlowImpl) mutableStateFlow10;
+        this.phoneState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow10);
+    }
+}
