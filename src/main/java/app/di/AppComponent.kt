@@ -10,7 +10,7 @@ import app.repository.AppPreferences
 import app.repository.ConversationRepositoryImpl
 import com.renvalia.aiapp.data.source.local.ConversAIDatabase
 import com.google.gson.GsonBuilder
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import builders.RetainedBuilder as ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DoubleCheck
 import java.util.Objects
@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class AppComponent(
+class SingletonCImpl(
   val contextModule: ApplicationContextModule,
   val dataModule: DataModule,
 ) : SingletonComponentBase() {
@@ -48,7 +48,7 @@ class AppComponent(
 
   // Creates the binding selected by id on first request.
   class SwitchingProvider<T : Any>(
-    val component: AppComponent,
+    val component: SingletonCImpl,
     val id: Int,
   ) : Provider<T> {
     // Builds lazily and may pull other providers: 0 needs 1, 1 needs 2, 3 needs 4. Field order is
@@ -97,7 +97,7 @@ class AppComponent(
 
   companion object {
     @JvmStatic
-    fun providePreferences(component: AppComponent): AppPreferences {
+    fun providePreferences(component: SingletonCImpl): AppPreferences {
       val context = component.contextModule.provideContext()
       Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method")
       // Every reader of these preferences must use this same file name to see the stored values.
@@ -108,7 +108,7 @@ class AppComponent(
     }
 
     @JvmStatic
-    fun provideLocalRepository(component: AppComponent): ConversationRepositoryImpl {
+    fun provideLocalRepository(component: SingletonCImpl): ConversationRepositoryImpl {
       // Each call returns a new repository, but all of them share the single ChatDao.
       return ConversationRepositoryImpl(component.daoProvider.get())
     }

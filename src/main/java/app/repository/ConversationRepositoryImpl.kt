@@ -1,6 +1,6 @@
 package app.repository
 
-import dao.ChatDao
+import app.chat.data.ChatDao
 import domain.ConversationRepository
 
 class ConversationRepositoryImpl(

@@ -1,6 +1,6 @@
 package com.renvalia.aiapp.data.source.local;
 
-import app.db.ChatDao;
+import app.chat.data.ChatDao;
 
 import v3.p_2;
 

@@ -2,8 +2,8 @@ package com.renvalia.aiapp.data.source.local;
 
 import android.content.Context;
 
-import app.db.ChatDao;
-import app.db.ChatDaoImpl;
+import app.chat.data.ChatDao;
+import app.chat.data.ChatDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class ConversAIDatabase_Impl extends ConversAIDatabase {
 
     @Override
     public final z3.c_2 e(e_2 config) {
-        q_2 openCallback = new q_2(config, new q_2.a_2() {
+        q_2 openCallback = new q_2(config, new q_2.a_2(1) {
             @Override
             public final void a(z3.b_2 db) {
                 a4.c_2 database = (a4.c_2) db;
@@ -40,6 +40,21 @@ public final class ConversAIDatabase_Impl extends ConversAIDatabase {
                 database.n("CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `question` TEXT NOT NULL, `answer` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `type` INTEGER NOT NULL, `backId` TEXT, PRIMARY KEY(`id`))");
                 database.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 database.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b1b8fba0e5485b1a6a201d941390bc5f')");
+            }
+
+            @Override
+            public final void dropAllTables(z3.b_2 db) {
+                db.execSQL("DROP TABLE IF EXISTS `conversations`");
+                db.execSQL("DROP TABLE IF EXISTS `messages`");
+            }
+
+            @Override
+            public final void onCreate(z3.b_2 db) {
+            }
+
+            @Override
+            public final void onOpen(z3.b_2 db) {
+                ConversAIDatabase_Impl.this.open(db);
             }
 
             @Override
@@ -76,7 +91,7 @@ public final class ConversAIDatabase_Impl extends ConversAIDatabase {
                 }
                 return new q_2.b_2(true, null);
             }
-        });
+        }, "b1b8fba0e5485b1a6a201d941390bc5f", "b1b8fba0e5485b1a6a201d941390bc5f");
         Context context = config.a;
         String name = config.b;
         z3.c_2.b_2 _sqliteConfig = new z3.c_2.b_2(context, name, openCallback);
@@ -85,14 +100,35 @@ public final class ConversAIDatabase_Impl extends ConversAIDatabase {
         return config.c.a(_sqliteConfig);
     }
 
+    /**
+     * Keeps the opened database and starts invalidation tracking on it.
+     */
+    public final void open(z3.b_2 db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
-    public final List<w3.a_2> f(Map<Class<Object>, Object> autoMigrationSpecsMap) {
+    public final void clearAllTables() {
+        z3.b_2 db = getOpenHelper().getWritableDatabase();
+        c();
+        try {
+            db.execSQL("DELETE FROM `conversations`");
+            db.execSQL("DELETE FROM `messages`");
+            p();
+        } finally {
+            m();
+        }
+    }
+
+    @Override
+    public final List<w3.a_2> f(Map autoMigrationSpecsMap) {
         // No auto migrations are declared.
         return Arrays.asList(new w3.a_2[0]);
     }
 
     @Override
-    public final Set<Class<Object>> i() {
+    public final Set i() {
         return new HashSet();
     }
 

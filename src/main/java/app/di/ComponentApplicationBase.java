@@ -4,9 +4,13 @@ import android.app.Application;
 
 import com.renvalia.aiapp.ConversAIApp;
 
+import app.module.DataModule;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import generated.ComponentOwner;
 
-public abstract class ComponentApplication extends Application implements ComponentOwner {
+public abstract class ComponentApplicationBase extends Application implements ComponentOwner {
 
     /**
      * Guards against onCreate building and initializing the component twice.
@@ -14,7 +18,12 @@ public abstract class ComponentApplication extends Application implements Compon
     public boolean injected = false;
 
     public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+                @Override
+                public Object get() {
+                    return new SingletonCImpl(new ApplicationContextModule(ComponentApplicationBase.this), new DataModule());
+                }
+            });
 
     @Override
     public final Object generatedComponent() {

@@ -1,0 +1,5 @@
+package domain
+
+interface ConversationRepository {
+    suspend fun deleteConversation(conversationId: String)
+}
