@@ -23,7 +23,7 @@ androidx.navigation:navigation-compose:2.8.5
 com.google.accompanist:accompanist-navigation-animation:0.34.0
 com.google.accompanist:accompanist-navigation-material:0.34.0
 androidx.room:room-runtime:2.6.1 androidx.room:room-ktx:2.6.1
-com.google.dagger:hilt-android:2.59.2 androidx.activity:activity-compose:1.9.3
+com.google.dagger:hilt-android:2.50 androidx.activity:activity-compose:1.9.3
 androidx.lifecycle:lifecycle-runtime-android:2.8.7 androidx.lifecycle:lifecycle-viewmodel-android:2.8.7
 androidx.lifecycle:lifecycle-viewmodel-compose-android:2.8.7 androidx.lifecycle:lifecycle-viewmodel-savedstate:2.8.7
 androidx.lifecycle:lifecycle-runtime-compose-android:2.8.7 androidx.lifecycle:lifecycle-livedata-core:2.8.7
