@@ -107,10 +107,13 @@ public class NameMap {
             if (arrow < 0) throw new IOException(mapFile + ":" + ln + ": no '->'");
             String left = line.substring(0, arrow).trim(), right = line.substring(arrow + 2).trim();
             if (!Character.isWhitespace(line.charAt(0))) {
-                cur = new Entry(); cur.real = left.replace('.', '/');
-                cur.min = right.replaceAll(":$", "").trim().replace('.', '/');
+                String real = left.replace('.', '/'), min = right.replaceAll(":$", "").trim().replace('.', '/');
+                Entry again = byMin.get(min);   // a class may come again further down: its lines add up
+                if (again != null && !again.real.equals(real)) throw new IOException(mapFile + ":" + ln + ": " + min + " mapped twice");
+                if (again != null) { cur = again; continue; }
+                cur = new Entry(); cur.real = real; cur.min = min;
                 cur.toplevel = comment.startsWith("toplevel");   // `#toplevel`: never nest x$y under x
-                if (byMin.put(cur.min, cur) != null) throw new IOException(mapFile + ":" + ln + ": " + cur.min + " mapped twice");
+                byMin.put(cur.min, cur);
                 entries.add(cur); minToReal.put(cur.min, cur.real); realToMin.putIfAbsent(cur.real, cur.min);
                 continue;
             }
