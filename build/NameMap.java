@@ -134,6 +134,10 @@ public class NameMap {
                     if (!arg.isBlank()) sb.append(typeDesc(arg));
                 m.realDesc = sb.append(')').append(typeDesc(type)).toString();
             } else m.realDesc = typeDesc(type);
+            boolean seen = false;   // the same line twice (merged sections) counts once
+            for (Member o : cur.members) seen |= o.minName.equals(m.minName) && o.realOwner.equals(m.realOwner)
+                    && o.realName.equals(m.realName) && o.realDesc.equals(m.realDesc);
+            if (seen) continue;
             cur.members.add(m);
             byReal.computeIfAbsent(cur.real, k -> new HashMap<>()).putIfAbsent(m.key(), m);
             if (m.method && !m.init && m.realDesc.startsWith("()") && !m.realDesc.equals("()V"))
