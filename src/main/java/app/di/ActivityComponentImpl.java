@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import builders.ActivityBuilder;
 
+import dagger.hilt.android.components.ActivityComponent;
+
 /**
  * Activity-level component; it holds the singleton and retained components so activity bindings
  * can reach their scopes.
@@ -22,5 +24,16 @@ public final class ActivityComponentImpl implements ActivityBuilder {
     public ActivityComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public final ActivityBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public final ActivityComponent build() {
+        return new ViewModelFactoryBuilderImpl(singletonCImpl, activityRetainedCImpl);
     }
 }

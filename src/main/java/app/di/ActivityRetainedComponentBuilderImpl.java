@@ -1,6 +1,9 @@
 package app.di;
 
 import builders.RetainedBuilder;
+import components.RetainedComponent;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Builder for the activity-retained component; it only carries the singleton component.
@@ -10,5 +13,15 @@ public final class ActivityRetainedComponentBuilderImpl implements RetainedBuild
 
     public ActivityRetainedComponentBuilderImpl(SingletonCImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public final RetainedBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+    }
+
+    @Override
+    public final RetainedComponent build() {
+        return new ActivityRetainedComponentImpl(singletonCImpl);
     }
 }

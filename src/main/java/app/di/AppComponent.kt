@@ -63,7 +63,8 @@ class SingletonCImpl(
           val okHttpClient = component.okHttpClientProvider.get()
           val gson = GsonBuilder().create()
           // Retrofit rejects a base URL whose path does not end in "/".
-          val baseUrl = "https://api.example/chatgpt/".toHttpUrl()
+          // The system property "conversai.baseUrl" points the app at another backend (the stand-in).
+          val baseUrl = System.getProperty("conversai.baseUrl", "https://api.example/chatgpt/").toHttpUrl()
           val converterFactory = GsonConverterFactory.create(gson)
           return Retrofit.Builder()
                   .client(okHttpClient)

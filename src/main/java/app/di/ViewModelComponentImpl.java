@@ -3,6 +3,8 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import builders.ViewModelBuilder;
+
+import dagger.hilt.android.components.ViewModelComponent;
 import scopes.ViewModelScopeLifecycle;
 
 /**
@@ -22,5 +24,22 @@ public final class ViewModelComponentImpl implements ViewModelBuilder {
     public ViewModelComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public final ViewModelBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelBuilder viewModelLifecycle(ViewModelScopeLifecycle viewModelLifecycle) {
+        this.viewModelLifecycle = viewModelLifecycle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponent build() {
+        return new ViewModelFactoryImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
     }
 }

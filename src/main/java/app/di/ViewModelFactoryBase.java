@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
+
 import generated.ComponentMarker;
 import viewmodels.ViewModelMaps;
 
 /**
  * Base type giving the view-model factory access to its provider map, plus the component marker.
  */
-public abstract class ViewModelFactoryBase implements ViewModelMaps.MapAccess, ComponentMarker {}
+public abstract class ViewModelFactoryBase implements ViewModelComponent, ViewModelMaps.MapAccess, ComponentMarker {}

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.components.ActivityComponent;
+
 import generated.ComponentMarker;
 import app.startup.StartupAction;
 import viewmodels.ActivityCreatorEntry;
@@ -9,4 +11,4 @@ import viewmodels.ActivityFactoryEntry;
  * Base type joining the startup, activity factory, activity creator and component marker contracts
  * for the view-model factory builder.
  */
-public abstract class ViewModelFactoryBuilderBase implements StartupAction, ActivityFactoryEntry, ActivityCreatorEntry, ComponentMarker {}
+public abstract class ViewModelFactoryBuilderBase implements ActivityComponent, StartupAction, ActivityFactoryEntry, ActivityCreatorEntry, ComponentMarker {}
