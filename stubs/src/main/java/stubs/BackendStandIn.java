@@ -248,9 +248,9 @@ public final class BackendStandIn {
         ex.sendResponseHeaders(200, 0);
         OutputStream out = ex.getResponseBody();
         boolean member = user != null && user.endDate != null && !LocalDate.parse(user.endDate).isBefore(LocalDate.now());
-        if (user == null) { line(out, err("401", "login required")); return; }
+        if (user == null) { line(out, status("login_error")); return; }
         synchronized (user) {
-            if (!member && user.used >= chatLimit) { line(out, err("429", "limit of " + chatLimit + " chats reached")); return; }
+            if (!member && user.used >= chatLimit) { line(out, status("limit_reached")); return; }
             user.used++;
         }
         String question = unquote(str(body, "prompt", ""));
@@ -265,10 +265,14 @@ public final class BackendStandIn {
             line(out, l);
             try { Thread.sleep(5); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
         }
-        JsonObject fin = new JsonObject();
-        fin.addProperty("id", id);
-        fin.addProperty("finished", true);
-        line(out, fin);
+        line(out, status("finished"));
+    }
+
+    /** A line of the chat stream that only tells its state (the app's ChatApiClient reads these). */
+    private static JsonObject status(String status) {
+        JsonObject l = new JsonObject();
+        l.addProperty("status", status);
+        return l;
     }
 
     private void image(HttpExchange ex, String path) throws IOException {
