@@ -17,8 +17,8 @@ class ConversationCreator(
         viewModel.configStore.repository.insert(
             ConversationEntity(
                 id = viewModel.conversationId.value,
-                name = message,
-                time = Calendar.getInstance().time.toString()
+                title = message,
+                createdAt = Calendar.getInstance().time.toString()
             )
         )
 

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.chat.data.ChatDao
+import app.data.model.ConversationEntity
 import domain.ConversationRepository
 
 class ConversationRepositoryImpl(
@@ -11,6 +12,10 @@ class ConversationRepositoryImpl(
         // Messages go first so no orphaned messages remain if deleting the conversation fails.
         conversAIDao.deleteMessages(conversationId)
         conversAIDao.deleteConversation(conversationId)
+    }
+
+    override suspend fun insert(conversation: ConversationEntity) {
+        conversAIDao.insertConversation(conversation)
     }
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import model.ChatRequest
+import n5.ChatRequest
 import org.json.JSONException
 
 /**

@@ -25,9 +25,9 @@ import stateflow.MutableValueFlow;
 import stateflow.ReadOnlyValueFlow;
 import stateflow.ValueFlowImpl;
 
-import appdata.AssistantRepository;
+import usecase.AssistantsUseCase;
 
-import account.UserRepository;
+import helpers.DataHelper;
 
 /**
  * Holds the assistant list screen state. The list starts empty, loading starts false and the query
@@ -35,15 +35,15 @@ import account.UserRepository;
  */
 public final class AiAssistantsViewModel extends ViewModel {
     public final ValueFlowImpl _assistants;
-    public final AssistantRepository assistantRepository;
+    public final AssistantsUseCase assistantRepository;
     public final StateList<AiAssistantModel> assistantLiveData;
     public final ReadOnlyValueFlow assistantsState;
     public final MutableStateValue loadingState;
     public final MutableStateValue queryState;
     public final ScopeImpl scope;
-    public final UserRepository userRepository;
+    public final DataHelper userRepository;
 
-    public AiAssistantsViewModel(AssistantRepository assistantRepository, UserRepository userRepository) {
+    public AiAssistantsViewModel(AssistantsUseCase assistantRepository, DataHelper userRepository) {
         this.assistantRepository = assistantRepository;
         this.userRepository = userRepository;
         this.loadingState = (MutableStateValue) StateFactory.mutableStateOf(Boolean.FALSE);

@@ -12,34 +12,35 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import n1.PreferenceStore
+import network.NetworkHelper as PreferenceStore
 import n5.ChatRequest
-import n5.MessageModel
+import app.data.model.MessageModel
+import app.chatscreen.ConversationCreator
 import n5.PromptPart
-import t5.ConfigStore
-import u5.ChatApiProvider
-import u5.HistoryStore
-import u5.MessageRepository
-import u5.MessageStore
-import u5.SessionStore
-import w5.AuthStore
-import w5.DeviceInfo
+import history.ConversationUseCase as ConfigStore
+import usecase.ChatApiUseCase as ChatApiProvider
+import usecase.ChatPrefsUseCase as HistoryStore
+import usecase.ChatEntityUseCase as MessageRepository
+import usecase.ChatMessagesUseCase as MessageStore
+import usecase.HistoryPrefsUseCase as SessionStore
+import helpers.AuthHelper as AuthStore
+import helpers.DataHelper as DeviceInfo
 
 class ChatViewModel (
     private val chatApi: ChatApiProvider,
     private val messageStore: MessageStore,
     private val messageRepository: MessageRepository,
-    private val config: ConfigStore,
+    val configStore: ConfigStore,
     savedStateHandle: SavedStateHandle,
     private val authRepository: AuthStore,
-    private val historyStore: HistoryStore,
+    @JvmField val historyStore: HistoryStore,
     sessionStore: SessionStore,
     preferenceStore: PreferenceStore,
     private val deviceInfo: DeviceInfo,
 ) : ViewModel() {
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
-    private val conversationId = MutableStateFlow(Date().time.toString())
+    val conversationId = MutableStateFlow(Date().time.toString())
     private val _messages = MutableStateFlow<HashMap<String, List<MessageModel>>>(HashMap())
     private val _isGenerating = MutableStateFlow(false)
     val conversationIdFlow = conversationId.asStateFlow()
@@ -52,7 +53,7 @@ class ChatViewModel (
     val inputTextFlow = _inputText.asStateFlow()
     val isSending = MutableStateFlow(false)
     var pendingMessage = MessageModel()
-    val displayLimit = MutableStateFlow(3)
+    @JvmField val displayLimit = MutableStateFlow(3)
     val connectionState = mutableStateOf(false)
 
     private val typingState = MutableStateFlow(false)
@@ -164,7 +165,7 @@ class ChatViewModel (
                 _isGenerating.value = true
                 flow.collect { message ->
                     _generatedText += message.text
-                    _msgId = message.id
+                    _msgId = message.id ?: _msgId
                     val ans = _generatedText.trim()
                     val type = message.type
                     val id = _msgId
@@ -190,6 +191,8 @@ class ChatViewModel (
             }
         }
     }
+
+    private suspend fun prepareConversation(message: String) = ConversationCreator(this, message)()
 
     fun setTyping(value: Boolean){
         typingState.value = value

@@ -12,28 +12,28 @@ import stateflow.MutableValueFlow;
 import stateflow.ReadOnlyValueFlow;
 import stateflow.ValueFlowImpl;
 
-import chat.ChatRepository;
-import chat.MessageRepository;
-import chat.HistoryRepository;
+import history.UpdateHistoryUseCase;
+import history.ChatHistoryUseCase;
+import history.ConversationListUseCase;
 
-import storage.CacheRepository;
+import prefs.UserPrefsUseCase;
 
 /**
  * Holds history screen state. Loading starts true, so the screen shows a loading state until
  * something sets loadingFlow to false.
  */
 public final class HistoryViewModel extends ViewModel {
-    public final ChatRepository chatRepository;
-    public final CacheRepository cacheRepository;
+    public final UpdateHistoryUseCase chatRepository;
+    public final UserPrefsUseCase cacheRepository;
     public final ValueFlowImpl historyFlow;
     public final ReadOnlyValueFlow historyState;
     public final ValueFlowImpl loadingFlow;
     public final ReadOnlyValueFlow loadingState;
     public final ValueFlowImpl refreshFlow;
-    public final MessageRepository messageRepository;
-    public final HistoryRepository historyRepository;
+    public final ChatHistoryUseCase messageRepository;
+    public final ConversationListUseCase historyRepository;
 
-    public HistoryViewModel(HistoryRepository historyRepository, MessageRepository messageRepository, ChatRepository chatRepository, CacheRepository cacheRepository) {
+    public HistoryViewModel(ConversationListUseCase historyRepository, ChatHistoryUseCase messageRepository, UpdateHistoryUseCase chatRepository, UserPrefsUseCase cacheRepository) {
         this.historyRepository = historyRepository;
         this.messageRepository = messageRepository;
         this.chatRepository = chatRepository;
