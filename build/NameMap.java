@@ -30,7 +30,7 @@ public class NameMap {
             Member m = new Member(); m.home = m.realOwner = owner; m.realName = name; m.realDesc = desc; m.method = true; return m;
         }
     }
-    static final class Entry { String real, min; boolean holder, toplevel; final List<Member> members = new ArrayList<>(); }
+    static final class Entry { String real, min; boolean holder, toplevel, raw; final List<Member> members = new ArrayList<>(); }
     record Found(ClassNode owner, int access, Object node) {}
 
     final List<Entry> entries = new ArrayList<>();
@@ -113,6 +113,7 @@ public class NameMap {
                 if (again != null) { cur = again; continue; }
                 cur = new Entry(); cur.real = real; cur.min = min;
                 cur.toplevel = comment.startsWith("toplevel");   // `#toplevel`: never nest x$y under x
+                cur.raw = comment.startsWith("raw");   // `#raw`: javac sees the class without type arguments
                 byMin.put(cur.min, cur);
                 entries.add(cur); minToReal.put(cur.min, cur.real); realToMin.putIfAbsent(cur.real, cur.min);
                 continue;
@@ -328,6 +329,7 @@ public class NameMap {
                 m.instructions.add(new InsnNode(ACONST_NULL)); m.instructions.add(new InsnNode(ATHROW));
             }
         }
+        if (!v.kotlin && e != null && e.raw) o.signature = null;   // raw supertypes: sources implement c9.p_2 raw beside it
         if (v.kotlin) {
             for (List<AnnotationNode> l : Arrays.asList(o.visibleAnnotations, o.invisibleAnnotations))
                 if (l != null) l.removeIf(a -> a.desc.equals("Lkotlin/Metadata;") || a.desc.equals("Lkotlin/jvm/internal/SourceDebugExtension;"));

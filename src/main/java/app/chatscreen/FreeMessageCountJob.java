@@ -8,7 +8,7 @@ import com.renvalia.aiapp.ui.chat.ChatViewModel;
 import java.util.Calendar;
 
 import app.repository.AppPreferences;
-import q9.o0_2;
+import stateflow.MutableValueFlow;
 
 @x8.e_2(c = "com.renvalia.aiapp.ui.chat.ChatViewModel$getFreeMessageCount$1", f = "ChatViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FreeMessageCountJob extends x8.i_2 implements c9.p_2 {
@@ -38,7 +38,7 @@ public final class FreeMessageCountJob extends x8.i_2 implements c9.p_2 {
     public final Object j(Object obj) {
         d5.a_2.u(obj);
         ChatViewModel chatViewModel = this.this$0;
-        o0_2 displayLimit = chatViewModel.displayLimit;
+        MutableValueFlow displayLimit = chatViewModel.displayLimit;
         AppPreferences appPreferences = (AppPreferences) chatViewModel.historyStore.preferences;
         SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
         int freeCount = 3;

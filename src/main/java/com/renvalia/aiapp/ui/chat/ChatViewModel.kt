@@ -32,7 +32,7 @@ class ChatViewModel (
     private val messageRepository: MessageRepository,
     val configStore: ConfigStore,
     savedStateHandle: SavedStateHandle,
-    private val authRepository: AuthStore,
+    @JvmField val authStore: AuthStore,
     @JvmField val historyStore: HistoryStore,
     sessionStore: SessionStore,
     preferenceStore: PreferenceStore,
