@@ -3,7 +3,7 @@ package history
 import domain.ConversationRepository
 
 /**
- * The stored messages of a conversation in the history.
+ * HistoryViewModel's messageRepository; nothing calls it yet beyond holding [repository].
  */
 class ChatHistoryUseCase(
     val repository: ConversationRepository,

@@ -3,7 +3,7 @@ package history
 import domain.ConversationRepository
 
 /**
- * The list of stored conversations.
+ * HistoryViewModel's historyRepository; nothing calls it yet beyond holding [repository].
  */
 class ConversationListUseCase(
     val repository: ConversationRepository,

@@ -3,7 +3,7 @@ package history
 import domain.ConversationRepository
 
 /**
- * Changes to the history: deleting conversations.
+ * HistoryViewModel's chatRepository; nothing calls it yet beyond holding [repository].
  */
 class UpdateHistoryUseCase(
     val repository: ConversationRepository,

@@ -3,7 +3,7 @@ package usecase
 import app.repository.AssistantRepositoryImpl
 
 /**
- * The assistant list.
+ * AiAssistantsViewModel's assistantRepository; nothing calls it yet beyond holding [repository].
  */
 class AssistantsUseCase(
     val repository: AssistantRepositoryImpl,

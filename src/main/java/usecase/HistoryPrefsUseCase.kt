@@ -3,7 +3,7 @@ package usecase
 import app.repository.AppPreferences
 
 /**
- * The history's preferences, as the chat screen reads them.
+ * ChatViewModel's sessionStore; nothing calls it yet beyond holding [preferences].
  */
 class HistoryPrefsUseCase(
     @JvmField val preferences: AppPreferences,
