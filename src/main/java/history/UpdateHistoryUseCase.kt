@@ -1,0 +1,10 @@
+package history
+
+import domain.ConversationRepository
+
+/**
+ * HistoryViewModel's chatRepository; nothing calls it yet beyond holding [repository].
+ */
+class UpdateHistoryUseCase(
+    val repository: ConversationRepository,
+)

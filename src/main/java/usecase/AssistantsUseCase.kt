@@ -1,0 +1,10 @@
+package usecase
+
+import app.repository.AssistantRepositoryImpl
+
+/**
+ * AiAssistantsViewModel's assistantRepository; nothing calls it yet beyond holding [repository].
+ */
+class AssistantsUseCase(
+    val repository: AssistantRepositoryImpl,
+)
