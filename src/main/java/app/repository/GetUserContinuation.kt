@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Always emits exactly one UserSession, even on an exception, so a collector is never left without
  * a value.
  */
-internal fun MainRepositoryImpl.getUser(
+internal fun MainApiService.getUser(
     cache: Boolean,
     deviceId: String
 ): Flow<UserSession> =

@@ -1,0 +1,5 @@
+package helpers
+
+import app.repository.AppPreferences
+
+class AuthHelper(@JvmField val preferences: AppPreferences)

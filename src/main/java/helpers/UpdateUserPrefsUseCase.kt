@@ -1,0 +1,5 @@
+package helpers
+
+import app.repository.AppPreferences
+
+class UpdateUserPrefsUseCase(@JvmField val repository: AppPreferences)

@@ -1,0 +1,5 @@
+package network
+
+import app.repository.AppPreferences
+
+class NetworkHelper(@JvmField val preferences: AppPreferences)

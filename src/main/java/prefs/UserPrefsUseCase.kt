@@ -1,0 +1,5 @@
+package prefs
+
+import app.repository.AppPreferences
+
+class UserPrefsUseCase(@JvmField val store: AppPreferences)

@@ -1,0 +1,5 @@
+package userprefs
+
+import app.repository.AppPreferences
+
+class UserPrefsHelper(@JvmField val preferences: AppPreferences)
