@@ -1,5 +1,6 @@
 package app.repository
 
+import repository.ReportRepository as JuBaoRepositoryImpl
 import android.util.Log
 import kotlinx.coroutines.channels.ProducerScope
 

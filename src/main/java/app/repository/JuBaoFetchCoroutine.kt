@@ -1,5 +1,6 @@
 package app.repository
 
+import repository.ReportRepository as JuBaoRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext

@@ -1,0 +1,14 @@
+package helpers
+
+import app.repository.JuBaoFetchCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import repository.ReportRepository
+
+class ReportUseCase(@JvmField val repository: ReportRepository) {
+
+    /** Sends the report; true when the backend accepted it. */
+    fun feedback(scope: CoroutineScope, token: String): Flow<Boolean?> =
+        channelFlow { JuBaoFetchCoroutine(repository, token)(this) }
+}

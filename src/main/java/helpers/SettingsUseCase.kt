@@ -1,0 +1,5 @@
+package helpers
+
+import repository.SettingsRepository
+
+class SettingsUseCase(@JvmField val repository: SettingsRepository)

@@ -1,0 +1,5 @@
+package prefs
+
+import app.repository.AppPreferences
+
+class SettingsPrefsUseCase(@JvmField val preferences: AppPreferences)

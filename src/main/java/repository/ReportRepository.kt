@@ -1,0 +1,5 @@
+package repository
+
+import app.network.ConversAIService
+
+class ReportRepository(@JvmField val api: ConversAIService)

@@ -1,0 +1,5 @@
+package repository
+
+import app.network.ConversAIService
+
+class SettingsRepository(@JvmField val service: ConversAIService)

@@ -1,0 +1,5 @@
+package usecase
+
+import app.repository.LoginRepositoryImpl
+
+class LoginUseCase(@JvmField val repository: LoginRepositoryImpl)
