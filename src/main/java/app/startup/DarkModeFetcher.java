@@ -8,7 +8,7 @@ import com.renvalia.aiapp.ui.activity.MainActivityViewModel;
 
 import d5.a_2;
 
-import data.PreferencesRepository;
+import app.repository.AppPreferences;
 
 import r8.l_2;
 
@@ -24,7 +24,7 @@ import x8.i_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class DarkModeFetcher extends i_2 implements p_2 {
+public final class DarkModeFetcher extends i_2 implements p_2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
 
     @Override
@@ -37,7 +37,7 @@ public final class DarkModeFetcher extends i_2 implements p_2 {
 
         // The cast assumes the data source's repository is a PreferencesRepository; any other type
         // throws ClassCastException.
-        SharedPreferences preferences = ((PreferencesRepository) model.dataSource.repository).preferences;
+        SharedPreferences preferences = ((AppPreferences) model.dataSource.store).sharedPreferences;
         boolean state = preferences.getBoolean(key1, defaultValue);
         model.showSplash.setValue(state);
         return l_2.a;

@@ -6,7 +6,7 @@ import com.renvalia.aiapp.ui.activity.MainActivityViewModel;
 
 import d5.a_2;
 
-import data.PreferencesRepository;
+import app.repository.AppPreferences;
 
 import r8.l_2;
 
@@ -22,14 +22,14 @@ import x8.i_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class FirstTimeSaver extends i_2 implements p_2 {
+public final class FirstTimeSaver extends i_2 implements p_2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
 
     @Override
     public final Object j(Object target) {
         // apply() writes asynchronously, so a read right after may still see the old value.
         a_2.u(target);
-        ((PreferencesRepository) viewModel.preferences.repository).preferences.edit().putBoolean("firstTime", true).apply();
+        ((AppPreferences) viewModel.preferences.repository).sharedPreferences.edit().putBoolean("firstTime", true).apply();
         return l_2.a;
     }
 

@@ -1,12 +1,12 @@
 package com.renvalia.aiapp.ui.activity;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.data.DataSource;
-import app.language.LanguageStore;
-import app.prefs.Preferences;
-import app.prefs.TokenStore;
+import prefs.UserPrefsUseCase;
+import usecase.MainUseCase;
+import helpers.UpdateUserPrefsUseCase;
+import helpers.DataHelper;
 import app.startup.DarkModeFetcher;
 import app.startup.FirstTimeSaver;
 import app.startup.TokenChecker;
@@ -20,17 +20,17 @@ import q9.o0_2;
 /**
  * Holds app-wide UI state for the main activity and starts three startup coroutines when created.
  */
-public final class MainActivityViewModel extends f0_2 {
-    public final DataSource dataSource;
+public final class MainActivityViewModel extends ViewModel {
+    public final UserPrefsUseCase dataSource;
     public final s9.d_2 darkModeFlow;
     public final o0_2 languageCode;
-    public final LanguageStore languageStore;
-    public final Preferences preferences;
+    public final MainUseCase languageStore;
+    public final UpdateUserPrefsUseCase preferences;
     public final o0_2 showDialog;
     public final o0_2 showSplash;
-    public final TokenStore tokenStore;
+    public final DataHelper tokenStore;
 
-    public MainActivityViewModel(DataSource dataSource, Preferences preferences, TokenStore tokenStore, LanguageStore languageStore) {
+    public MainActivityViewModel(UserPrefsUseCase dataSource, UpdateUserPrefsUseCase preferences, DataHelper tokenStore, MainUseCase languageStore) {
         this.dataSource = dataSource;
         this.preferences = preferences;
         this.tokenStore = tokenStore;

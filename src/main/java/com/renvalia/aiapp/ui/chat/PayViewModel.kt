@@ -10,8 +10,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.PayRepository
-import token.TokenProvider
+import usecase.PayUseCase as PayRepository
+import helpers.DataHelper as TokenProvider
 
 class PayViewModel(private val repository: PayRepository, val tokenProvider: TokenProvider) : ViewModel() {
 

@@ -1,12 +1,11 @@
 package com.renvalia.aiapp.ui.jubao;
 
-import function.BinaryFunction;
+import c9.p_2;
 
 import launching.CoroutineUtils;
 
 import unit.UnitValue;
 
-import continuation.CoroutineContinuation;
 
 import suspending.DebugInfo;
 import suspending.SuspendLambdaBase;
@@ -21,11 +20,11 @@ import suspending.SuspendLambdaBase;
    l = {},
    m = "invokeSuspend"
 )
-public final class JubaoViewModel$SetErrorCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class JubaoViewModel$SetErrorCoroutine extends SuspendLambdaBase implements p_2<Object, Object, Object> {
    public final String message;
    public final JubaoViewModel this$0;
 
-   public JubaoViewModel$SetErrorCoroutine(JubaoViewModel viewModel, String message, CoroutineContinuation completion) {
+   public JubaoViewModel$SetErrorCoroutine(JubaoViewModel viewModel, String message, v8.d_2 completion) {
       super(2, completion);
       this.this$0 = viewModel;
       this.message = message;
@@ -34,18 +33,18 @@ public final class JubaoViewModel$SetErrorCoroutine extends SuspendLambdaBase im
    // Builds a fresh instance bound to the new completion. The launch passes null here, so each run
    // gets its own continuation.
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final v8.d_2 a(Object value, v8.d_2 completion) {
       JubaoViewModel$SetErrorCoroutine coroutine = new JubaoViewModel$SetErrorCoroutine(this.this$0, this.message, completion);
-      return (CoroutineContinuation)coroutine;
+      return (v8.d_2)coroutine;
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object completion) {
-      return ((JubaoViewModel$SetErrorCoroutine) this.create(scopeArg, (CoroutineContinuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+   public final Object b0(Object scopeArg, Object completion) {
+      return ((JubaoViewModel$SetErrorCoroutine) this.a(scopeArg, (v8.d_2)completion)).j(UnitValue.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object j(Object result) {
       // Rethrows if the resumed result holds a failure, before the error message is written.
       CoroutineUtils.throwOnFailure(result);
       this.this$0.errorFlow.setValue(this.message);

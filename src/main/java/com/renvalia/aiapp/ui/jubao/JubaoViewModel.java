@@ -18,25 +18,25 @@ import stateflow.MutableValueFlow;
 import stateflow.ReadOnlyValueFlow;
 import stateflow.ValueFlowImpl;
 
-import account.ReportRepository;
-import account.UserRepository;
+import helpers.ReportUseCase;
+import helpers.DataHelper;
 
 /**
  * Holds report screen state: the chosen reason, the submitting flag and an error message. An empty
  * error string stands for no error.
  */
 public final class JubaoViewModel extends ViewModel {
-    public final ReportRepository reportRepository;
+    public final ReportUseCase reportRepository;
     public final ValueFlowImpl reasonFlow;
     public final ValueFlowImpl submittingFlow;
-    public final UserRepository repository;
+    public final DataHelper repository;
     public final ReadOnlyValueFlow submittingState;
     public final ScopeImpl scope;
     public final ReadOnlyValueFlow reasonState;
     public final ValueFlowImpl errorFlow;
     public final ReadOnlyValueFlow errorState;
 
-    public JubaoViewModel(UserRepository repository, ReportRepository reportRepository) {
+    public JubaoViewModel(DataHelper repository, ReportUseCase reportRepository) {
         this.repository = repository;
         this.reportRepository = reportRepository;
         this.scope = (ScopeImpl) ScopeFactory.createScope(DispatcherSource.dispatcher);

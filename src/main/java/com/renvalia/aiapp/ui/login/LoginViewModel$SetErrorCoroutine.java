@@ -1,12 +1,11 @@
 package com.renvalia.aiapp.ui.login;
 
-import function.BinaryFunction;
+import c9.p_2;
 
 import launching.CoroutineUtils;
 
 import unit.UnitValue;
 
-import continuation.CoroutineContinuation;
 
 import suspending.DebugInfo;
 import suspending.SuspendLambdaBase;
@@ -21,11 +20,11 @@ import suspending.SuspendLambdaBase;
    l = {},
    m = "invokeSuspend"
 )
-public final class LoginViewModel$SetErrorCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class LoginViewModel$SetErrorCoroutine extends SuspendLambdaBase implements p_2<Object, Object, Object> {
    public final String message;
    public final LoginViewModel this$0;
 
-   public LoginViewModel$SetErrorCoroutine(LoginViewModel viewModel, String message, CoroutineContinuation completion) {
+   public LoginViewModel$SetErrorCoroutine(LoginViewModel viewModel, String message, v8.d_2 completion) {
       super(2, completion);
       this.this$0 = viewModel;
       this.message = message;
@@ -34,18 +33,18 @@ public final class LoginViewModel$SetErrorCoroutine extends SuspendLambdaBase im
    // Returns a new instance bound to the given completion, carrying over the same view model and
    // message.
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final v8.d_2 a(Object value, v8.d_2 completion) {
       LoginViewModel$SetErrorCoroutine coroutine = new LoginViewModel$SetErrorCoroutine(this.this$0, this.message, completion);
-      return (CoroutineContinuation)coroutine;
+      return (v8.d_2)coroutine;
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object completion) {
-      return ((LoginViewModel$SetErrorCoroutine) this.create(scopeArg, (CoroutineContinuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+   public final Object b0(Object scopeArg, Object completion) {
+      return ((LoginViewModel$SetErrorCoroutine) this.a(scopeArg, (v8.d_2)completion)).j(UnitValue.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object j(Object result) {
       // Propagates a failed result before the write to errorFlow.
       CoroutineUtils.throwOnFailure(result);
       this.this$0.errorFlow.setValue(this.message);

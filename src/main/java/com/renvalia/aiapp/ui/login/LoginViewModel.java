@@ -18,18 +18,18 @@ import stateflow.MutableValueFlow;
 import stateflow.ReadOnlyValueFlow;
 import stateflow.ValueFlowImpl;
 
-import appdata.LoginRepository;
+import usecase.LoginUseCase;
 
-import account.UserRepository;
+import helpers.DataHelper;
 
 /**
  * Holds login screen state. Error starts empty, loading, success, agreement and the phone flag
  * start false, and the countdown starts at 60.
  */
 public final class LoginViewModel extends ViewModel {
-    public final LoginRepository authRepository;
+    public final LoginUseCase authRepository;
     public final ValueFlowImpl phoneFlow;
-    public final UserRepository userRepository;
+    public final DataHelper userRepository;
     public final ReadOnlyValueFlow countdownState;
     public final ScopeImpl scope;
     public final ReadOnlyValueFlow phoneState;
@@ -43,7 +43,7 @@ public final class LoginViewModel extends ViewModel {
     public final ValueFlowImpl agreementFlow;
     public final ReadOnlyValueFlow agreementState;
 
-    public LoginViewModel(UserRepository userRepository, LoginRepository authRepository) {
+    public LoginViewModel(DataHelper userRepository, LoginUseCase authRepository) {
         this.userRepository = userRepository;
         this.authRepository = authRepository;
         // This scope is not cancelled by any code shown. setError uses the lifecycle scope

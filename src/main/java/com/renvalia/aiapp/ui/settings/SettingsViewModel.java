@@ -10,7 +10,7 @@ import statevalue.MutableStateValue;
 
 import flowext.FlowExtensions;
 
-import prefs.SecurePrefsHelper;
+import network.NetworkHelper;
 
 import coroutine.DispatcherSource;
 import coroutine.ScopeFactory;
@@ -21,13 +21,13 @@ import stateflow.MutableValueFlow;
 import stateflow.ReadOnlyValueFlow;
 import stateflow.ValueFlowImpl;
 
-import appdata.PreferencesStore;
+import usecase.MainUseCase;
 
-import storage.SettingsRepository;
+import prefs.SettingsPrefsUseCase;
 
-import account.AuthRepository;
-import account.UserRepository;
-import account.CacheManager;
+import helpers.AuthHelper;
+import helpers.DataHelper;
+import helpers.SettingsUseCase;
 
 /**
  * Holds settings screen state. Most flows start as empty strings or false until loaded.
@@ -35,16 +35,16 @@ import account.CacheManager;
  */
 public final class SettingsViewModel extends ViewModel {
     public final MutableStateValue darkModeState;
-    public final PreferencesStore preferences;
+    public final MainUseCase preferences;
     public final ValueFlowImpl avatarFlow;
-    public final SettingsRepository settingsRepository;
+    public final SettingsPrefsUseCase settingsRepository;
     public final ValueFlowImpl emailFlow;
     public final ReadOnlyValueFlow soundState;
     public final ReadOnlyValueFlow notifyState;
-    public final AuthRepository authRepository;
+    public final AuthHelper authRepository;
     public final ValueFlowImpl phoneFlow;
-    public final UserRepository userRepository;
-    public final CacheManager cacheManager;
+    public final DataHelper userRepository;
+    public final SettingsUseCase cacheManager;
     public final ScopeImpl scope;
     public final ReadOnlyValueFlow tempUserState;
     public final ValueFlowImpl nicknameFlow;
@@ -62,7 +62,7 @@ public final class SettingsViewModel extends ViewModel {
     /**
      * securePrefsHelper is accepted but not stored in any field here.
      */
-    public SettingsViewModel(SettingsRepository settingsRepository, AuthRepository authRepository, SecurePrefsHelper securePrefsHelper, PreferencesStore preferences, UserRepository userRepository, CacheManager cacheManager) {
+    public SettingsViewModel(SettingsPrefsUseCase settingsRepository, AuthHelper authRepository, NetworkHelper securePrefsHelper, MainUseCase preferences, DataHelper userRepository, SettingsUseCase cacheManager) {
         this.settingsRepository = settingsRepository;
         this.authRepository = authRepository;
         this.preferences = preferences;
