@@ -12,7 +12,7 @@ import r8.l_2;
  * Coroutine body that loads the stored "lookxy" flag into the view model's state.
  */
 @x8.e_2(c = "com.renvalia.aiapp.ui.splash.SplsahViewModel$getXy$1", f = "SplsahViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetXyContinuation extends x8.i_2 implements p_2 {
+public final class GetXyContinuation extends x8.i_2 implements p_2<Object, Object, Object> {
     public final SplsahViewModel viewModel;
 
     public GetXyContinuation(SplsahViewModel viewModel, v8.d_2<? super GetXyContinuation> continuation) {
@@ -39,7 +39,7 @@ public final class GetXyContinuation extends x8.i_2 implements p_2 {
         d5.a_2.u(obj);
         SplsahViewModel splsahViewModel = viewModel;
         // A missing key reads as false, so before any save the flag is off.
-        splsahViewModel.lookXy.setValue(Boolean.valueOf(((AppPreferences) splsahViewModel.repository.store).sharedPreferences.getBoolean("lookxy", false)));
+        splsahViewModel.lookXy.setValue(Boolean.valueOf(((AppPreferences) splsahViewModel.preferences.store).sharedPreferences.getBoolean("lookxy", false)));
         return l_2.a;
     }
 }

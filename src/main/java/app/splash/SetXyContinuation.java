@@ -12,7 +12,7 @@ import r8.l_2;
  * Coroutine body that saves the "lookxy" flag and then mirrors it into the view model's state.
  */
 @x8.e_2(c = "com.renvalia.aiapp.ui.splash.SplsahViewModel$setXy$1", f = "SplsahViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetXyContinuation extends x8.i_2 implements p_2 {
+public final class SetXyContinuation extends x8.i_2 implements p_2<Object, Object, Object> {
     public final SplsahViewModel viewModel;
     public final boolean $lookXy;
 
@@ -39,7 +39,7 @@ public final class SetXyContinuation extends x8.i_2 implements p_2 {
     @Override
     public final Object j(Object obj) {
         d5.a_2.u(obj);
-        w5.AppRepository repository = this.viewModel.repository;
+        helpers.DataHelper repository = this.viewModel.preferences;
         boolean lookXy = this.$lookXy;
         ((AppPreferences) repository.store).sharedPreferences.edit().putBoolean("lookxy", lookXy).apply();
         // State is set only after the edit, so observers never see a value that storage lacks.
