@@ -32,7 +32,7 @@ class GetCodeBindCoroutine(
         // Request runs on IO; results are collected in a separate launch, so this returns before
         // they arrive.
         val flow = ListUtils.flowOn(
-            kotlinx.coroutines.flow.flow(SmsCodeBindCoroutine(phone, authRepo, token, null)),
+            kotlinx.coroutines.flow.channelFlow { SmsCodeBindCoroutine(phone, authRepo, token)(this) },
             kotlinx.coroutines.Dispatchers.IO
         )
         

@@ -21,7 +21,7 @@ class GetCodeCollector(
             viewModel.successFlow.value = true
             // 启动倒计时
             viewModel.scope.launch {
-                GetCodeCountdownCoroutine(viewModel).invokeSuspend()
+                CountdownCoroutine(viewModel).invokeSuspend()
             }
         } else {
             // Any false result shows a generic failure text; no reason is passed on.

@@ -32,7 +32,7 @@ class GetCodeCoroutine(
         // The request runs on IO; collection runs in viewModel.scope, so this call returns before
         // any result arrives.
         val flow = ListUtils.flowOn(
-            kotlinx.coroutines.flow.flow(SmsCodeCoroutine(phone, authRepo, token, null)),
+            kotlinx.coroutines.flow.channelFlow { SmsCodeCoroutine(phone, authRepo, token)(this) },
             kotlinx.coroutines.Dispatchers.IO
         )
         

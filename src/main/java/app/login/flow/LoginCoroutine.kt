@@ -1,6 +1,6 @@
 package app.login.flow
 
-import app.repository.LoginContinuation
+import app.repository.login
 import app.repository.LoginRepositoryImpl
 import app.util.ListUtils
 import com.renvalia.aiapp.ui.login.LoginViewModel
@@ -37,7 +37,7 @@ class LoginCoroutine(
         // Login runs on IO and is collected in viewModel.scope, so this call returns before the
         // result is known.
         val flow = ListUtils.flowOn(
-            kotlinx.coroutines.flow.flow(LoginContinuation(phone, code, authRepo, token, null)),
+            authRepo.login(phone, code, token),
             kotlinx.coroutines.Dispatchers.IO
         )
         
