@@ -30,7 +30,7 @@ public class NameMap {
             Member m = new Member(); m.home = m.realOwner = owner; m.realName = name; m.realDesc = desc; m.method = true; return m;
         }
     }
-    static final class Entry { String real, min; boolean holder, toplevel; final List<Member> members = new ArrayList<>(); }
+    static final class Entry { String real, min; boolean holder, toplevel, raw; final List<Member> members = new ArrayList<>(); }
     record Found(ClassNode owner, int access, Object node) {}
 
     final List<Entry> entries = new ArrayList<>();
@@ -42,6 +42,7 @@ public class NameMap {
     final Map<String, List<String>> lineageCache = new HashMap<>();
     final List<String> problems = new ArrayList<>();
     final Set<String> appNames = new HashSet<>();
+    final Set<String> kotlinKeep = new HashSet<>();
     Classpath cp;
 
     public static void main(String[] a) {
@@ -110,9 +111,11 @@ public class NameMap {
                 String real = left.replace('.', '/'), min = right.replaceAll(":$", "").trim().replace('.', '/');
                 Entry again = byMin.get(min);   // a class may come again further down: its lines add up
                 if (again != null && !again.real.equals(real)) throw new IOException(mapFile + ":" + ln + ": " + min + " mapped twice");
+                if (comment.startsWith("kotlin-keep")) kotlinKeep.add(real);   // `#kotlin-keep`: kotlinc sees the real name
                 if (again != null) { cur = again; continue; }
                 cur = new Entry(); cur.real = real; cur.min = min;
                 cur.toplevel = comment.startsWith("toplevel");   // `#toplevel`: never nest x$y under x
+                cur.raw = comment.startsWith("raw");   // `#raw`: javac sees the class without type arguments
                 byMin.put(cur.min, cur);
                 entries.add(cur); minToReal.put(cur.min, cur.real); realToMin.putIfAbsent(cur.real, cur.min);
                 continue;
@@ -239,6 +242,7 @@ public class NameMap {
 
     void view(Path outJavac, Path outKotlin, Set<String> raw, Set<String> keep, Set<String> strip) throws IOException {
         long t0 = System.currentTimeMillis();
+        keep.addAll(kotlinKeep);
         if (realToMin.containsKey("kotlin/jvm/internal/Lambda")) raw.add(realToMin.get("kotlin/jvm/internal/Lambda"));
         List<View> views = List.of(new View(false, keep, Set.of(), Set.of()), new View(true, keep, raw, strip));
         Map<String, List<Entry>> mapped = new HashMap<>();
@@ -328,6 +332,7 @@ public class NameMap {
                 m.instructions.add(new InsnNode(ACONST_NULL)); m.instructions.add(new InsnNode(ATHROW));
             }
         }
+        if (!v.kotlin && e != null && e.raw) o.signature = null;   // raw supertypes: sources implement c9.p_2 raw beside it
         if (v.kotlin) {
             for (List<AnnotationNode> l : Arrays.asList(o.visibleAnnotations, o.invisibleAnnotations))
                 if (l != null) l.removeIf(a -> a.desc.equals("Lkotlin/Metadata;") || a.desc.equals("Lkotlin/jvm/internal/SourceDebugExtension;"));

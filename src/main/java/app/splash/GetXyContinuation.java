@@ -12,7 +12,7 @@ import r8.l_2;
  * Coroutine body that loads the stored "lookxy" flag into the view model's state.
  */
 @x8.e_2(c = "com.renvalia.aiapp.ui.splash.SplsahViewModel$getXy$1", f = "SplsahViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetXyContinuation extends x8.i_2 implements p_2<Object, Object, Object> {
+public final class GetXyContinuation extends x8.i_2 implements p_2 {
     public final SplsahViewModel viewModel;
 
     public GetXyContinuation(SplsahViewModel viewModel, v8.d_2<? super GetXyContinuation> continuation) {

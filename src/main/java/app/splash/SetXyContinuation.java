@@ -12,7 +12,7 @@ import r8.l_2;
  * Coroutine body that saves the "lookxy" flag and then mirrors it into the view model's state.
  */
 @x8.e_2(c = "com.renvalia.aiapp.ui.splash.SplsahViewModel$setXy$1", f = "SplsahViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetXyContinuation extends x8.i_2 implements p_2<Object, Object, Object> {
+public final class SetXyContinuation extends x8.i_2 implements p_2 {
     public final SplsahViewModel viewModel;
     public final boolean $lookXy;
 

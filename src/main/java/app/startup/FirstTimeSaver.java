@@ -22,7 +22,7 @@ import x8.i_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class FirstTimeSaver extends i_2 implements p_2<Object, Object, Object> {
+public final class FirstTimeSaver extends i_2 implements p_2 {
     public final MainActivityViewModel viewModel;
 
     @Override

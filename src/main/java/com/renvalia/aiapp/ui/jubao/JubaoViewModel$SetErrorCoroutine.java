@@ -20,7 +20,7 @@ import suspending.SuspendLambdaBase;
    l = {},
    m = "invokeSuspend"
 )
-public final class JubaoViewModel$SetErrorCoroutine extends SuspendLambdaBase implements p_2<Object, Object, Object> {
+public final class JubaoViewModel$SetErrorCoroutine extends SuspendLambdaBase implements p_2 {
    public final String message;
    public final JubaoViewModel this$0;
 

@@ -20,7 +20,7 @@ import suspending.SuspendLambdaBase;
    l = {},
    m = "invokeSuspend"
 )
-public final class LoginViewModel$SetErrorCoroutine extends SuspendLambdaBase implements p_2<Object, Object, Object> {
+public final class LoginViewModel$SetErrorCoroutine extends SuspendLambdaBase implements p_2 {
    public final String message;
    public final LoginViewModel this$0;
 
