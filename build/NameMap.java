@@ -42,6 +42,7 @@ public class NameMap {
     final Map<String, List<String>> lineageCache = new HashMap<>();
     final List<String> problems = new ArrayList<>();
     final Set<String> appNames = new HashSet<>();
+    final Set<String> kotlinKeep = new HashSet<>();
     Classpath cp;
 
     public static void main(String[] a) {
@@ -110,6 +111,7 @@ public class NameMap {
                 String real = left.replace('.', '/'), min = right.replaceAll(":$", "").trim().replace('.', '/');
                 Entry again = byMin.get(min);   // a class may come again further down: its lines add up
                 if (again != null && !again.real.equals(real)) throw new IOException(mapFile + ":" + ln + ": " + min + " mapped twice");
+                if (comment.startsWith("kotlin-keep")) kotlinKeep.add(real);   // `#kotlin-keep`: kotlinc sees the real name
                 if (again != null) { cur = again; continue; }
                 cur = new Entry(); cur.real = real; cur.min = min;
                 cur.toplevel = comment.startsWith("toplevel");   // `#toplevel`: never nest x$y under x
@@ -240,6 +242,7 @@ public class NameMap {
 
     void view(Path outJavac, Path outKotlin, Set<String> raw, Set<String> keep, Set<String> strip) throws IOException {
         long t0 = System.currentTimeMillis();
+        keep.addAll(kotlinKeep);
         if (realToMin.containsKey("kotlin/jvm/internal/Lambda")) raw.add(realToMin.get("kotlin/jvm/internal/Lambda"));
         List<View> views = List.of(new View(false, keep, Set.of(), Set.of()), new View(true, keep, raw, strip));
         Map<String, List<Entry>> mapped = new HashMap<>();

@@ -39,7 +39,7 @@ public final class GetXyContinuation extends x8.i_2 implements p_2 {
         d5.a_2.u(obj);
         SplsahViewModel splsahViewModel = viewModel;
         // A missing key reads as false, so before any save the flag is off.
-        splsahViewModel.lookXy.setValue(Boolean.valueOf(((AppPreferences) splsahViewModel.repository.store).sharedPreferences.getBoolean("lookxy", false)));
+        splsahViewModel.lookXy.setValue(Boolean.valueOf(((AppPreferences) splsahViewModel.preferences.store).sharedPreferences.getBoolean("lookxy", false)));
         return l_2.a;
     }
 }
