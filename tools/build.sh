@@ -35,8 +35,9 @@ rm -rf $T/kotlin-classes $T/app-classes $T/checked
 mkdir -p $T/kotlin-classes $T/app-classes $T/checked
 
 # 1. Kotlin against the Kotlin view, with the Java sources for reference; then back to real names
-# (the map's helpers in app/outline don't exist before this step, hence --lenient)
-$NM view --lenient $MAP $V/javac0.jar $V/kotlin.jar "$LIBS" > $T/view-kotlin.log
+# (the map's helpers in app/outline don't exist before this step, hence --lenient; Room's builder is
+# read as Java, so that it takes the database class the sources derive from v3.p_2)
+$NM view --lenient --kotlin-strip androidx.room.Room $MAP $V/javac0.jar $V/kotlin.jar "$LIBS" > $T/view-kotlin.log
 if grep -q '\.kt$' $T/sources.txt; then
   java -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
     -Xplugin=$COMPOSE_PLUGIN -jvm-target 17 -no-stdlib -no-reflect -nowarn \
@@ -45,7 +46,7 @@ if grep -q '\.kt$' $T/sources.txt; then
 fi
 # 2. Java (with R) against the javac view, which shows the Kotlin classes under the sources' names too
 $NM view $MAP $V/javac.jar $V/kotlin2.jar "$T/kotlin-classes:$LIBS"
-javac -d $T/app-classes --release 17 -proc:none -encoding UTF-8 -nowarn -XDsuppressNotes \
+javac -Xmaxerrs 1000 -d $T/app-classes --release 17 -proc:none -encoding UTF-8 -nowarn -XDsuppressNotes \
   -cp "$V/javac.jar:$T/kotlin-classes:$CP" @$T/java-sources.txt
 $NM rewrite $MAP $T/app-classes "$T/kotlin-classes:$LIBS"
 # 3. No minified name left, every reference resolves in the real jars

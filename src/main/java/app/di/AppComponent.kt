@@ -12,6 +12,8 @@ import com.renvalia.aiapp.data.source.local.ConversAIDatabase
 import com.google.gson.GsonBuilder
 import builders.RetainedBuilder as ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import java.util.Objects
 import javax.inject.Provider
@@ -36,15 +38,15 @@ class SingletonCImpl(
    * Each binding is wrapped in DoubleCheck, so it is built at most once per component and shared.
    * The id must match the branch in SwitchingProvider.get.
    */
-  var okHttpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider(SwitchingProvider<OkHttpClient>(this, 2))
+  @JvmField var okHttpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider(SwitchingProvider<OkHttpClient>(this, 2))
 
-  var retrofitProvider: Provider<Retrofit> = DoubleCheck.provider(SwitchingProvider<Retrofit>(this, 1))
+  @JvmField var retrofitProvider: Provider<Retrofit> = DoubleCheck.provider(SwitchingProvider<Retrofit>(this, 1))
 
-  var apiServiceProvider: Provider<ConversAIService> = DoubleCheck.provider(SwitchingProvider<ConversAIService>(this, 0))
+  @JvmField var apiServiceProvider: Provider<ConversAIService> = DoubleCheck.provider(SwitchingProvider<ConversAIService>(this, 0))
 
-  var databaseProvider: Provider<ConversAIDatabase> = DoubleCheck.provider(SwitchingProvider<ConversAIDatabase>(this, 4))
+  @JvmField var databaseProvider: Provider<ConversAIDatabase> = DoubleCheck.provider(SwitchingProvider<ConversAIDatabase>(this, 4))
 
-  var daoProvider: Provider<ChatDao> = DoubleCheck.provider(SwitchingProvider<ChatDao>(this, 3))
+  @JvmField var daoProvider: Provider<ChatDao> = DoubleCheck.provider(SwitchingProvider<ChatDao>(this, 3))
 
   // Creates the binding selected by id on first request.
   class SwitchingProvider<T : Any>(
@@ -84,7 +86,7 @@ class SingletonCImpl(
           return dao as T
         }
         4 -> {
-          val context = component.contextModule.provideContext()
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method")
           // Changing this file name opens a new, empty database rather than the existing one.
           val name = "conversAIdb.db"
@@ -99,11 +101,11 @@ class SingletonCImpl(
   companion object {
     @JvmStatic
     fun providePreferences(component: SingletonCImpl): AppPreferences {
-      val context = component.contextModule.provideContext()
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
       Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method")
       // Every reader of these preferences must use this same file name to see the stored values.
       val sharedPreferences = context.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)
-      val application = component.contextModule.provideApplication()
+      val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule)
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method")
       return AppPreferences(sharedPreferences, application)
     }
