@@ -10,8 +10,9 @@ R=$T/generated-sources/r
 CP=$T/classes:$(cat $T/classpath.txt)
 COMPOSE_PLUGIN=$(echo $T/kotlinc/kotlin-compose-compiler-plugin-embeddable-*.jar)
 
-# Sources left out of the build: build-exclude.txt, one path a line relative to $SRC, '#' comments
-EXCLUDED=$(sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' build-exclude.txt 2>/dev/null || true)
+# Sources left out of the build: the list the pom names (build-exclude.txt), one path a line
+# relative to $SRC, '#' comments
+EXCLUDED=$(sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "${1:-build-exclude.txt}" 2>/dev/null || true)
 
 # The source list, minus the excluded; R.java from aapt
 (cd $SRC && find . -name '*.kt' -o -name '*.java' | sed 's#^\./##' | sort) \
