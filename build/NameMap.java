@@ -526,7 +526,8 @@ public class NameMap {
                 Member m = find(fi.owner, fi.name + fi.desc, false);
                 if (m != null && !m.method) { fi.name = m.realName; continue; }
                 int op = fi.getOpcode();
-                if ((op != GETFIELD && op != GETSTATIC) || resolveField(fi.owner, fi.name, fi.desc) != null) continue;
+                Found rf = (op != GETFIELD && op != GETSTATIC) ? null : resolveField(fi.owner, fi.name, fi.desc);   // a private one (a companion's backing field) is no match
+                if ((op != GETFIELD && op != GETSTATIC) || rf != null && (rf.access() & ACC_PRIVATE) == 0) continue;
                 Member g = findGetter(fi.owner, fi.name);
                 if (g == null) continue;
                 String owner = g.moved() ? g.realOwner : fi.owner; boolean itf = isItf(owner);

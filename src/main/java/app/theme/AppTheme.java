@@ -5,11 +5,13 @@ import android.content.res.Configuration;
 import androidx.activity.s_2;
 import androidx.compose.ui.platform.m0_2;
 
+import c9.p_2;
+
 import color.ColorValue;
 
-import core.Unit;
-
-import functions.Function2;
+import e0.d2_2;
+import e0.i_2;
+import e0.u2_2;
 
 import lambdas.Lambda;
 
@@ -17,16 +19,13 @@ import material.ColorScheme;
 import material.MaterialThemes;
 import material.ThemeLocals;
 
-import runtime.ColorCompositionLocal;
-import runtime.Composer;
-import runtime.RecomposeScope;
 
 public final class AppTheme {
     public static final ColorScheme DarkColorScheme;
     public static final ColorScheme LightColorScheme;
 
     static {
-        ColorCompositionLocal localColors = ThemeLocals.LocalColors;
+        u2_2 localColors = ThemeLocals.LocalColors;
         ColorValue.Defaults colorDefaults = ColorValue.DEFAULTS;
         // Both schemes start with ColorDarkBlue and ColorTranslucentBlack. The dark one is built
         // directly, the light one through lightColors.
@@ -38,8 +37,8 @@ public final class AppTheme {
      * Bit 1 of defaults means darkTheme was not supplied and follows the configuration. Bit 2
      * marks content as defaulted.
      */
-    public static final void Themed(boolean darkTheme, final Function2<? super Composer, ? super Integer, Unit> content, final Composer $composer, final int changed, final int defaults) {
-        Composer composer = $composer.startRestartGroup(-117384471);
+    public static final void Themed(boolean darkTheme, final p_2<? super i_2, ? super Integer, r8.l_2> content, final i_2 $composer, final int changed, final int defaults) {
+        i_2 composer = $composer.startRestartGroup(-117384471);
         int dirty;
         // Per parameter, 4 marks a changed value and 2 an unchanged one, with 0x20 and 0x10 for
         // content. Bits the caller already set are kept.
@@ -80,19 +79,19 @@ public final class AppTheme {
             // 0x800.
             MaterialThemes.apply(darkTheme ? DarkColorScheme : LightColorScheme, darkTheme ? Typography.DarkTypography : Typography.LightTypography, PaddingValues.Padding, content, composer, dirty << 6 & 0x1c00 | 0x180, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        d2_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures darkTheme as resolved in this pass for the restart call.
             final boolean darkThemeArg = darkTheme;
-            final class RestartLambda extends Lambda implements Function2 {
+            final class RestartLambda extends Lambda implements p_2 {
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    Composer nextComposer = (Composer) o1;
+                public final Object b0(Object o1, Object o2) {
+                    i_2 nextComposer = (i_2) o1;
                     ((Number) o2).intValue();
                     // The restart passes changed with bit 1 set, the same bit tested in the
                     // defaults block.
                     AppTheme.Themed(darkThemeArg, content, nextComposer, s_2.L(changed | 1), defaults);
-                    return Unit.INSTANCE;
+                    return r8.l_2.a;
                 }
 
                 RestartLambda() {

@@ -1,30 +1,31 @@
 package app.ui.bounce
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import e0.b1_2
-import e1.c_2
-import e1.f0_2
-import q.x0_2
 
 internal class BounceClickAction(
     private val pressState: b1_2<PressState>
 ) {
-    suspend fun invoke(scope: f0_2) {
-        scope.Q(PressAnimation(pressState)::invoke)
+    suspend fun invoke(scope: PointerInputScope) {
+        scope.awaitPointerEventScope { with(PressAnimation(pressState)) { invoke() } }
     }
 
     private class PressAnimation(
         private val pressedState: b1_2<PressState>
     ) {
         // Switches between Pressed and Idle once the pointer step has completed.
-        suspend fun invoke(pointer: c_2) {
+        suspend fun AwaitPointerEventScope.invoke() {
             val targetState = PressState.Pressed
             // Each call flips the state: a state other than Pressed becomes Pressed, and Pressed
             // returns to Idle, each only after its pointer call returns.
             if (pressedState.value != targetState) {
-                x0_2.c(pointer, 2)
+                awaitFirstDown(false)
                 pressedState.value = targetState
             } else {
-                x0_2.g(pointer)
+                waitForUpOrCancellation()
                 pressedState.value = PressState.Idle
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.bounce;
 
-import c9.Function0;
+import c9.a_2;
 
 import d9.Lambda;
 
@@ -9,11 +9,11 @@ import r8.Unit;
 /**
  * Same adapter as ClickAction, made by ClickableNoRipple; it forwards to onClick.
  */
-public final class ClickCallback extends Lambda implements Function0 {
+public final class ClickCallback extends Lambda implements a_2 {
 
-    public final Function0<Unit> onClick;
+    public final a_2<Unit> onClick;
 
-    public ClickCallback(Function0<Unit> onClick) {
+    public ClickCallback(a_2<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }

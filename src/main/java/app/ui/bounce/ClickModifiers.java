@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.v1_2$a;
 
-import c9.Function0;
-import c9.Function1;
-import c9.Function2;
-import c9.Function3;
+import c9.a_2;
+import c9.l_2;
+import c9.p_2;
+import c9.q_2;
 
 import d9.Intrinsics;
 import d9.Lambda;
 
-import e0.Composer;
+import e0.i_2;
 import e0.b1_2;
 import e0.t2_2;
 
 import e1.o0_2;
 
-import p0.Modifier;
+import p0.f_2;
 
 import r8.Unit;
 
@@ -30,11 +30,11 @@ public final class ClickModifiers {
      * Bounce click: the target is 0.9 while pressState is Pressed and 1.0 otherwise, applied
      * through PressScaleLayer, then onClick is attached without a ripple.
      */
-    public static final class BounceClickAction extends Lambda implements Function3 {
+    public static final class BounceClickAction extends Lambda implements q_2 {
 
-        private final Function0<Unit> onClick;
+        private final a_2<Unit> onClick;
 
-        public BounceClickAction(Function0<Unit> onClick) {
+        public BounceClickAction(a_2<Unit> onClick) {
             super(3);
             this.onClick = onClick;
         }
@@ -45,14 +45,14 @@ public final class ClickModifiers {
 
         @Override
         public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-            Modifier modifier = (Modifier) modifierArg;
-            Composer composer = (Composer) composerArg;
+            f_2 modifier = (f_2) modifierArg;
+            i_2 composer = (i_2) composerArg;
             ((Number) changedArg).intValue();
             Intrinsics.f(modifier, "$this$composed");
             composer.f(205135065);
             composer.f(-492369756);
             Object remembered = composer.g();
-            Object empty = Composer.a_2.b;
+            Object empty = i_2.a_2.b;
             // The press holder is created, starting at Idle, only when the value read back is the
             // empty marker; otherwise the earlier holder is reused, so the press phase lasts past
             // a single invoke.
@@ -74,8 +74,8 @@ public final class ClickModifiers {
                 composer.z(layer);
             }
             composer.G();
-            Modifier scaledModifier = androidx.compose.ui.graphics.a_2.a(modifier, (Function1) layer);
-            Function0<Unit> function0 = this.onClick;
+            f_2 scaledModifier = androidx.compose.ui.graphics.a_2.a(modifier, (l_2) layer);
+            a_2<Unit> function0 = this.onClick;
             composer.f(1157296644);
             boolean clickChanged = composer.N(function0);
             Object clickAction = composer.g();
@@ -86,7 +86,7 @@ public final class ClickModifiers {
                 composer.z(clickAction);
             }
             composer.G();
-            Modifier clickModifier = ClickModifiers.clickableNoRipple(scaledModifier, (Function0) clickAction);
+            f_2 clickModifier = ClickModifiers.clickableNoRipple(scaledModifier, (a_2) clickAction);
             // The value is read before the handler is fetched and passed with it to o0_2.a. The
             // handler itself gets the holder, not this value.
             PressState value = (PressState) pressState.getValue();
@@ -98,7 +98,7 @@ public final class ClickModifiers {
                 composer.z(gestureHandler);
             }
             composer.G();
-            Modifier result = o0_2.a(clickModifier, value, (Function2) gestureHandler);
+            f_2 result = o0_2.a(clickModifier, value, (p_2) gestureHandler);
             // Each composer.f call above is closed by one composer.G, and this one pairs with the
             // first. Adding or removing a step must keep them balanced.
             composer.G();
@@ -110,32 +110,32 @@ public final class ClickModifiers {
      * Click without ripple. One interaction source is kept across invokes the same way as the
      * press holder, and ClickCallback is rebuilt only when onClick changes.
      */
-    public static final class ClickableNoRipple extends Lambda implements Function3 {
+    public static final class ClickableNoRipple extends Lambda implements q_2 {
 
-        private final Function0<Unit> onClick;
+        private final a_2<Unit> onClick;
 
-        public ClickableNoRipple(Function0<Unit> onClick) {
+        public ClickableNoRipple(a_2<Unit> onClick) {
             super(3);
             this.onClick = onClick;
         }
 
         @Override
         public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-            Modifier modifier = (Modifier) modifierArg;
-            Composer composer = (Composer) composerArg;
+            f_2 modifier = (f_2) modifierArg;
+            i_2 composer = (i_2) composerArg;
             ((Number) changedArg).intValue();
             Intrinsics.f(modifier, "$this$composed");
             composer.f(622610673);
             composer.f(-492369756);
             Object remembered = composer.g();
-            Object empty = Composer.a_2.b;
+            Object empty = i_2.a_2.b;
             if (remembered == empty) {
                 remembered = new r.m_2();
                 composer.z(remembered);
             }
             composer.G();
             r.l_2 interactionSource = (r.l_2) remembered;
-            Function0<Unit> function0 = this.onClick;
+            a_2<Unit> function0 = this.onClick;
             composer.f(1157296644);
             boolean clickChanged = composer.N(function0);
             Object clickCallback = composer.g();
@@ -145,7 +145,7 @@ public final class ClickModifiers {
             }
             composer.G();
             // No indication is passed, so no ripple is drawn.
-            Modifier result = androidx.compose.foundation.a_2.c(modifier, interactionSource, null, false, null, (Function0) clickCallback, 28);
+            f_2 result = androidx.compose.foundation.a_2.c(modifier, interactionSource, null, false, null, (a_2) clickCallback, 28);
             composer.G();
             return result;
         }
@@ -154,7 +154,7 @@ public final class ClickModifiers {
     /**
      * Each call wraps a new BounceClickAction around onClick.
      */
-    public static final Modifier clickable(Modifier modifier, Function0<Unit> onClick) {
+    public static final f_2 clickable(f_2 modifier, a_2<Unit> onClick) {
         Intrinsics.f(modifier, "<this>");
         Intrinsics.f(onClick, "onClick");
         return p0.e_2.a(modifier, v1_2$a.m, new BounceClickAction(onClick));
@@ -163,7 +163,7 @@ public final class ClickModifiers {
     /**
      * Plain click without ripple; the bounce click also uses it.
      */
-    public static final Modifier clickableNoRipple(Modifier modifier, Function0<Unit> onClick) {
+    public static final f_2 clickableNoRipple(f_2 modifier, a_2<Unit> onClick) {
         Intrinsics.f(modifier, "<this>");
         Intrinsics.f(onClick, "onClick");
         return p0.e_2.a(modifier, v1_2$a.m, new ClickableNoRipple(onClick));
