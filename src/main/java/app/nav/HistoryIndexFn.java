@@ -1,7 +1,7 @@
 package app.nav;
 
 /* Transition helper */
-public final class HistoryIndexFn extends d9.Lambda implements c9.Function1 {
+public final class HistoryIndexFn extends d9.n_2 implements c9.l_2 {
     /**
      * Returns its integer argument unchanged, so the animated slide offset is used exactly as
      * passed in.
@@ -13,7 +13,7 @@ public final class HistoryIndexFn extends d9.Lambda implements c9.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f0(Object obj) {
         return ((Number) obj).intValue();
     }
 }

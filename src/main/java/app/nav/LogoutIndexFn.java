@@ -3,7 +3,7 @@ package app.nav;
 /**
  * Returns the offset unchanged; the value is used as is.
  */
-public final class LogoutIndexFn extends d9.Lambda implements c9.Function1 {
+public final class LogoutIndexFn extends d9.n_2 implements c9.l_2 {
     public static final LogoutIndexFn INSTANCE = new LogoutIndexFn();
 
     public LogoutIndexFn() {
@@ -11,7 +11,7 @@ public final class LogoutIndexFn extends d9.Lambda implements c9.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f0(Object obj) {
         return ((Number) obj).intValue();
     }
 }

@@ -3,7 +3,7 @@ package app.nav;
 /**
  * Negates the offset, so this slide runs the other way from the plain ones.
  */
-public final class NegHistoryIndexFn extends d9.Lambda implements c9.Function1 {
+public final class NegHistoryIndexFn extends d9.n_2 implements c9.l_2 {
     public static final NegHistoryIndexFn INSTANCE = new NegHistoryIndexFn();
 
     public NegHistoryIndexFn() {
@@ -11,7 +11,7 @@ public final class NegHistoryIndexFn extends d9.Lambda implements c9.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f0(Object obj) {
         // For example an offset of 300 becomes -300.
         return Integer.valueOf(-((Number) obj).intValue());
     }

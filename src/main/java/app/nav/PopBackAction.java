@@ -3,7 +3,7 @@ package app.nav;
 /**
  * Back handler: pops the top entry of the stored controller.
  */
-public final class PopBackAction extends d9.Lambda implements c9.Function0 {
+public final class PopBackAction extends d9.n_2 implements c9.a_2 {
     public final r3.h0_2 navController;
 
     public PopBackAction(r3.h0_2 navController) {
@@ -12,7 +12,7 @@ public final class PopBackAction extends d9.Lambda implements c9.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object I() {
         this.navController.n();
         return r8.Unit.INSTANCE;
     }

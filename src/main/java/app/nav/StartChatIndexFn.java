@@ -3,7 +3,7 @@ package app.nav;
 /**
  * Returns the offset unchanged for the slide tied to the start chat route.
  */
-public final class StartChatIndexFn extends d9.Lambda implements c9.Function1 {
+public final class StartChatIndexFn extends d9.n_2 implements c9.l_2 {
     public static final StartChatIndexFn INSTANCE = new StartChatIndexFn();
 
     public StartChatIndexFn() {
@@ -11,7 +11,7 @@ public final class StartChatIndexFn extends d9.Lambda implements c9.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f0(Object obj) {
         return ((Number) obj).intValue();
     }
 }

@@ -3,7 +3,7 @@ package app.nav;
 /**
  * Returns the offset unchanged for the start chat case of the settings routes.
  */
-public final class StartChatIndexFn2 extends d9.Lambda implements c9.Function1 {
+public final class StartChatIndexFn2 extends d9.n_2 implements c9.l_2 {
     public static final StartChatIndexFn2 INSTANCE = new StartChatIndexFn2();
 
     public StartChatIndexFn2() {
@@ -11,7 +11,7 @@ public final class StartChatIndexFn2 extends d9.Lambda implements c9.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f0(Object obj) {
         return ((Number) obj).intValue();
     }
 }
