@@ -2,7 +2,7 @@ package app.ui.history;
 
 import java.util.List;
 
-import model.Conversation;
+import app.data.model.ConversationEntity;
 
 /**
  * Item key of the history list: the id of the conversation at the given index.
@@ -18,8 +18,8 @@ public final class ConversationIdAt extends d9.n_2 implements c9.l_2 {
     @Override
     public final Object f0(Object indexArg) {
         int index = ((Number) indexArg).intValue();
-        Conversation conversation = (Conversation) list.get(index);
+        ConversationEntity conversation = (ConversationEntity) list.get(index);
         d9.m_2.f(conversation, "it");
-        return conversation.conversationId;
+        return conversation.id;
     }
 }
