@@ -1,7 +1,10 @@
 package app.jubao
 
 import com.renvalia.aiapp.ui.jubao.JubaoViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 internal class FeedBackCoroutine(
     private val viewModel: JubaoViewModel
@@ -11,6 +14,9 @@ internal class FeedBackCoroutine(
         viewModel.reportRepository.feedback(viewModel.scope, viewModel.repository.token()) // 调用函数获取token
             .collect(FeedBackCollector(viewModel))
     }
+
+    /** Runs the body in [scope], as the screen's submit launches it in the view model's scope. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { invokeSuspend() }
 
     private class FeedBackCollector(private val viewModel: JubaoViewModel) : FlowCollector<Boolean?>  {
         override suspend fun emit(value: Boolean?) {

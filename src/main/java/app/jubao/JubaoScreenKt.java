@@ -116,9 +116,9 @@ public final class JubaoScreenKt {
                 }
             }
             startedComposer.K();
-            final t2_2 submittedState = d.b_2.j(jubaoViewModel.submitted, startedComposer);
+            final t2_2 submittedState = d.b_2.j(jubaoViewModel.submittingState, startedComposer);
             final Context context = (Context) startedComposer.I(m0_2.b_4);
-            final t2_2 messageState = d.b_2.j(jubaoViewModel.message, startedComposer);
+            final t2_2 messageState = d.b_2.j(jubaoViewModel.reasonState, startedComposer);
             final c9.a_2<l_2> backAction = onBackAction;
 
             // Closes the screen once the report has been submitted
@@ -160,7 +160,7 @@ public final class JubaoScreenKt {
             // recomposition does not repeat the toast.
             if (value != null && !j_2.W(value)) {
                 g8.a_2.a_3.b(context, (String) messageState.getValue(), 3).show();
-                jubaoViewModel.mutableMessage.setValue("");
+                jubaoViewModel.reasonFlow.setValue("");
             }
             startedComposer.f(-492369756);
             // The picked photo uri is created once and kept across recompositions; null means no
@@ -210,7 +210,7 @@ public final class JubaoScreenKt {
                     if ((Boolean) granted) {
                         imageLauncher.a("image/*");
                     } else {
-                        jubaoViewModel.mutableMessage.setValue("请去设置中开启存储权限");
+                        jubaoViewModel.reasonFlow.setValue("请去设置中开启存储权限");
                     }
                     return l_2.a;
                 }
@@ -234,7 +234,7 @@ public final class JubaoScreenKt {
             }
             startedComposer.G();
             final b1_2<String> contactState = (b1_2) cachedContact;
-            t2_2 errorState = d.b_2.j(jubaoViewModel.error, startedComposer);
+            t2_2 errorState = d.b_2.j(jubaoViewModel.errorState, startedComposer);
             String value2 = (String) errorState.getValue();
             // Errors follow the message pattern: shown once as a toast, then cleared through
             // setError.
@@ -481,13 +481,13 @@ public final class JubaoScreenKt {
                     // Content is checked before contact, so when both are empty only the content
                     // error is shown.
                     if (content == null || j_2.W(content)) {
-                        jubaoViewModel.mutableError.setValue("请输入举报内容");
+                        jubaoViewModel.errorFlow.setValue("请输入举报内容");
                     } else if (contact != null && !j_2.W(contact)) {
                         // Submission starts only when both fields pass; the chosen photo uri is
                         // not handed to the coroutine.
-                        d5.a_2.j(s_2.B(jubaoViewModel), null, 0, new JubaoViewModel$jubao$1(jubaoViewModel, null), 3);
+                        new FeedBackCoroutine(jubaoViewModel).launchIn(s_2.B(jubaoViewModel));
                     } else {
-                        jubaoViewModel.mutableError.setValue("请留下你的联系方式");
+                        jubaoViewModel.errorFlow.setValue("请留下你的联系方式");
                     }
                     return l_2.a;
                 }

@@ -414,7 +414,7 @@ public final class RestoreScreenKt {
                             // The phone number is read when the tap happens, not when the click
                             // object was built.
                             String phoneNumber = (String) phoneField.getValue();
-                            d5.a_2.j(s_2.B(target), null, 0, new GetCodeBindCoroutine(phoneNumber, target, null), 3);
+                            new GetCodeBindCoroutine(phoneNumber, target).launchIn(s_2.B(target));
                         }
                         return l_2.a;
                     }
@@ -461,14 +461,14 @@ public final class RestoreScreenKt {
                 @Override
                 public final Object I() {
                     LoginViewModel target = submitModel;
-                    // The order number is read twice and passed as two separate arguments next to
-                    // the code. The phone number is not part of this request.
+                    // The order number, the phone number and the code are passed as LoginBindCoroutine
+                    // takes them.
                     String payOrderNo = (String) orderField.getValue();
-                    String orderNoAgain = (String) orderField.getValue();
+                    String orderNoAgain = (String) phone.getValue();
                     String verifyCode = (String) codeField.getValue();
                     // A null model throws NullPointerException before any coroutine is started.
                     Objects.requireNonNull(target);
-                    d5.a_2.j(s_2.B(target), null, 0, new LoginBindCoroutine(target, payOrderNo, orderNoAgain, verifyCode, null), 3);
+                    new LoginBindCoroutine(target, payOrderNo, orderNoAgain, verifyCode).bind();
                     return l_2.a;
                 }
 

@@ -4,6 +4,8 @@ import app.repository.LoginRepositoryImpl
 import app.repository.SmsCodeBindCoroutine
 import app.util.ListUtils
 import com.renvalia.aiapp.ui.login.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -41,4 +43,7 @@ class GetCodeBindCoroutine(
             GetCodeBindFlowCoroutine(flow, viewModel).invokeSuspend()
         }
     }
+
+    /** Runs the body in [scope], as the screen's click launches it in the view model's scope. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { invokeSuspend() }
 }

@@ -4,6 +4,8 @@ import app.repository.login
 import app.repository.LoginRepositoryImpl
 import app.util.ListUtils
 import com.renvalia.aiapp.ui.login.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -46,4 +48,7 @@ class LoginCoroutine(
             LoginFlowCoroutine(flow, viewModel).invokeSuspend()
         }
     }
+
+    /** Runs the body in [scope], as the screen's click launches it in the view model's scope. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { invokeSuspend() }
 }

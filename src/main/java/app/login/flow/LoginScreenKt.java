@@ -128,11 +128,11 @@ public final class LoginScreenKt {
             }
             composer1.G();
             b1_2<String> code = (b1_2<String>) cachedCode;
-            t2_2<String> error = d.b_2.j(viewModel.message, composer1);
-            t2_2<Boolean> loadState = d.b_2.j(viewModel.codeSent, composer1);
-            t2_2<Boolean> state = d.b_2.j(viewModel.loginSuccess, composer1);
-            t2_2<Integer> sendCount = d.b_2.j(viewModel.countdown, composer1);
-            t2_2<Boolean> agreement = d.b_2.j(viewModel.agreed, composer1);
+            t2_2<String> error = d.b_2.j(viewModel.errorState, composer1);
+            t2_2<Boolean> loadState = d.b_2.j(viewModel.successState, composer1);
+            t2_2<Boolean> state = d.b_2.j(viewModel.loadingState, composer1);
+            t2_2<Integer> sendCount = d.b_2.j(viewModel.countdownState, composer1);
+            t2_2<Boolean> agreement = d.b_2.j(viewModel.agreementState, composer1);
             Boolean finished = isFinished(state);
             composer1.f(511388516);
             boolean keysChanged = composer1.N(state) | composer1.N(onBack1);
@@ -192,7 +192,7 @@ public final class LoginScreenKt {
                 // Clearing the message after showing it stops the same toast from firing again on
                 // the next recomposition. Clearing also lets an identical message be shown again
                 // later.
-                viewModel.setMessage("");
+                viewModel.setError("");
             }
             p0.f_2.a_2 modifier = p0.f_2.a_2.l;
             p0.f_2 fullSize = androidx.compose.foundation.layout.c_2.d(modifier);
@@ -406,7 +406,7 @@ public final class LoginScreenKt {
                         // The phone value is read at click time and passed to SendCodeJob, which
                         // is launched on the view model's scope. The job is not cancelled if the
                         // screen leaves.
-                        d5.a_2.j(s_2.B(model), null, 0, new SendCodeJob(value, model, null), 3);
+                        new GetCodeCoroutine(value, model).launchIn(s_2.B(model));
                     }
                     return l_2.a;
                 }
@@ -491,22 +491,22 @@ public final class LoginScreenKt {
                     if ((phoneValue != null && !j_2.W(phoneValue) ? 0 : 1) != 0) {
                         model = viewModel;
                         hint = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
-                        model.setMessage(hint);
+                        model.setError(hint);
                     } else {
                         CharSequence codeValue = code.getValue();
                         if ((codeValue != null && !j_2.W(codeValue) ? 0 : blank) != 0) {
                             model = viewModel;
                             hint = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";
-                            model.setMessage(hint);
+                            model.setError(hint);
                         } else if (LoginScreenKt.isAgreementAccepted(agreement)) {
                             LoginViewModel loginModel = viewModel;
                             String phoneText = phone.getValue();
                             String codeText = code.getValue();
-                            d5.a_2.j(s_2.B(loginModel), null, 0, new LoginJob(phoneText, loginModel, codeText, null), 3);
+                            new LoginCoroutine(phoneText, codeText, loginModel).launchIn(s_2.B(loginModel));
                         } else {
                             model = viewModel;
                             hint = "\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u534f\u8bae";
-                            model.setMessage(hint);
+                            model.setError(hint);
                         }
                     }
                     return l_2.a;
@@ -562,7 +562,7 @@ public final class LoginScreenKt {
                     boolean accepted = !LoginScreenKt.isAgreementAccepted(agreement);
                     // The toggle writes the negation of the value observed at composition. Two
                     // presses before a recomposition both write the same value.
-                    model.agreedState.setValue(accepted);
+                    model.agreementFlow.setValue(accepted);
                     return l_2.a;
                 }
 
@@ -584,7 +584,7 @@ public final class LoginScreenKt {
                     boolean accepted = !LoginScreenKt.isAgreementAccepted(agreement);
                     // Tapping the text toggles the agreement in the same way as the icon. Both
                     // must write to agreedState so they stay in step.
-                    model.agreedState.setValue(accepted);
+                    model.agreementFlow.setValue(accepted);
                     return l_2.a;
                 }
 
