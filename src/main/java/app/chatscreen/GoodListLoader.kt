@@ -6,6 +6,7 @@ import com.renvalia.aiapp.ui.chat.PayViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import app.repository.getGoodList
 
 class GoodListLoader(private val viewModel: PayViewModel) {
 

@@ -55,6 +55,9 @@ class ChatViewModel (
     var pendingMessage = MessageModel()
     @JvmField val displayLimit = MutableStateFlow(3)
     val connectionState = mutableStateOf(false)
+    // ProVersionLoader reads the stored pro flag into isProNow; a pro user clears isAppOnline
+    @JvmField val isProNow = MutableStateFlow(false)
+    @JvmField val isAppOnline = MutableStateFlow(true)
 
     private val typingState = MutableStateFlow(false)
     val typingFlow: StateFlow<Boolean> = typingState.asStateFlow()

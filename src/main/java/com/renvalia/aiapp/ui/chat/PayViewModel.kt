@@ -10,20 +10,21 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.renvalia.aiapp.data.response.GoodItem
 import usecase.PayUseCase as PayRepository
 import helpers.DataHelper as TokenProvider
 
-class PayViewModel(private val repository: PayRepository, val tokenProvider: TokenProvider) : ViewModel() {
+class PayViewModel(@JvmField val repository: PayRepository, val tokenProvider: TokenProvider) : ViewModel() {
 
     /**
      * Separate from viewModelScope, so it is not cancelled automatically; onCleared cancels it,
      * and cancelChildren stops only its running jobs.
      */
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(Dispatchers.IO)
 
     private var job: Job? = null
 
-    private val mutableItems = MutableStateFlow(arrayListOf<Any>())
+    @JvmField val mutableItems = MutableStateFlow<MutableList<GoodItem>>(arrayListOf())
     val items = mutableItems.asStateFlow()
 
     private val mutableChooseId = MutableStateFlow("")
@@ -103,6 +104,12 @@ class PayViewModel(private val repository: PayRepository, val tokenProvider: Tok
             }
         }
     }
+
+    /** A good clicked in the pay sheet becomes the chosen one. */
+    fun submit(id: String) = setChooseId(id)
+
+    /** The pay sheet leaving the composition stops the pay jobs still running. */
+    fun release() = cancelChildren()
 
     fun cancelChildren() {
         // Cancels only the children, so scope stays active and later getPayUrl calls can still
