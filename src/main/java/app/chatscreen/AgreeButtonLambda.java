@@ -5,7 +5,6 @@ import c0.x3_2;
 
 import e0.f2_2;
 
-import j1.a0_2$a;
 
 import java.util.Objects;
 
@@ -38,7 +37,7 @@ public final class AgreeButtonLambda extends d9.n_2 implements c9.p_2 {
             composer.f(-1323940314);
             e0.a0_2 compositionContext = composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a constructor = j1.g_2.a_2.b_4;
+            c9.a_2 constructor = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> materializer = h1.s_2.a(modifier);
             // Emitting outside the expected applier is a hard failure.
             if (!(composer.M() instanceof e0.d_2)) {

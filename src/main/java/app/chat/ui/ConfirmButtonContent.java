@@ -17,7 +17,6 @@ import e0.f2_2;
 import h1.b0_2;
 import h1.s_2;
 
-import j1.a0_2$a;
 
 import r8.l_2;
 
@@ -49,7 +48,7 @@ public final class ConfirmButtonContent extends n_2 implements p_2 {
         b0_2 measurePolicyA = n1_2.a(arrangement, vertical, composer);
         composer.f(-1323940314);
         a0_2 localMap = composer.r();
-        a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+        c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
         q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> rowContent = s_2.a(companion);
         // The composer's applier must be of the expected node type; otherwise this throws.
         if (!(composer.M() instanceof e0.d_2)) {
