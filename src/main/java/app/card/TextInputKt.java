@@ -102,7 +102,7 @@ public final class TextInputKt {
             Context context = (Context) startRestartGroup.I(AndroidCompositionLocals_androidKt.LocalContext);
             startRestartGroup.f(-492369756);
             Object rememberedValue = startRestartGroup.g();
-            e0.i_2.a_2.a empty = e0.i_2.a_2.b;
+            e0.i_2$a_2$a empty = e0.i_2.a_2.b;
             // Remembered values are created only on first composition, when the slot still holds
             // the empty marker; later passes read back the same state object.
             if (rememberedValue == empty) {
