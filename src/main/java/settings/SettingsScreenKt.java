@@ -482,9 +482,9 @@ public final class SettingsScreenKt {
                 public final Object invoke(Object loggedIn) {
                     if ((Boolean) loggedIn) {
                         SettingsViewModel viewModel = settingsViewModel3;
-                        viewModel.userSession.setLoggedIn(false);
+                        viewModel.userRepository.setLoggedIn(false);
                         viewModel.mutableLoggedIn.setValue(Boolean.FALSE);
-                        viewModel.userSession.setToken("");
+                        viewModel.userRepository.saveToken("");
                         CoroutineHelpers.launch(ComposeExtensions.viewModelScope(viewModel), null, 0, new LogoutJob(viewModel, null), 3);
                     } else {
                         navigateToLanguages.invoke();
@@ -523,7 +523,7 @@ public final class SettingsScreenKt {
             final class UpgradeClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    if (settingsViewModel3.userSession.isLoggedIn()) {
+                    if (settingsViewModel3.userRepository.isLoggedIn()) {
                         settingsViewModel3.mutableShowPayDialog.setValue(Boolean.TRUE);
                     } else {
                         SettingsViewModel viewModel = settingsViewModel3;

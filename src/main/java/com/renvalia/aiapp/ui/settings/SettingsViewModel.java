@@ -58,6 +58,24 @@ public final class SettingsViewModel extends ViewModel {
     public final ValueFlowImpl versionFlow;
     public final ReadOnlyValueFlow versionState;
     public final ReadOnlyValueFlow phoneState;
+    // What the settings screen reads and writes: the account rows, the pay dialog and the messages
+    // it shows once and clears.
+    public final ValueFlowImpl mutableMembershipLevel;
+    public final ReadOnlyValueFlow membershipLevel;
+    public final ValueFlowImpl mutableUserName;
+    public final ReadOnlyValueFlow userName;
+    public final ValueFlowImpl mutableValidUntil;
+    public final ReadOnlyValueFlow validUntil;
+    public final ValueFlowImpl mutableLoggedIn;
+    public final ReadOnlyValueFlow loggedIn;
+    public final ValueFlowImpl mutableShowPayDialog;
+    public final ReadOnlyValueFlow showPayDialog;
+    public final ValueFlowImpl mutableToastMessage;
+    public final ReadOnlyValueFlow toastMessage;
+    public final ValueFlowImpl mutableOpenUrl;
+    public final ReadOnlyValueFlow openUrl;
+    public final ValueFlowImpl mutableErrorMessage;
+    public final ReadOnlyValueFlow errorMessage;
 
     /**
      * securePrefsHelper is accepted but not stored in any field here.
@@ -102,5 +120,21 @@ public final class SettingsViewModel extends ViewModel {
         MutableValueFlow mutableStateFlow10 = FlowFactory.mutableStateFlow("");
         this.phoneFlow = (ValueFlowImpl) mutableStateFlow10;
         this.phoneState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow10);
+        this.mutableMembershipLevel = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
+        this.membershipLevel = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableMembershipLevel);
+        this.mutableUserName = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
+        this.userName = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableUserName);
+        this.mutableValidUntil = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
+        this.validUntil = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableValidUntil);
+        this.mutableLoggedIn = (ValueFlowImpl) FlowFactory.mutableStateFlow(userRepository.isLoggedIn());
+        this.loggedIn = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableLoggedIn);
+        this.mutableShowPayDialog = (ValueFlowImpl) FlowFactory.mutableStateFlow(_false);
+        this.showPayDialog = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableShowPayDialog);
+        this.mutableToastMessage = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
+        this.toastMessage = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableToastMessage);
+        this.mutableOpenUrl = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
+        this.openUrl = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableOpenUrl);
+        this.mutableErrorMessage = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
+        this.errorMessage = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableErrorMessage);
     }
 }
