@@ -26,7 +26,7 @@ public final class AppTheme {
 
     static {
         u2_2 localColors = ThemeLocals.LocalColors;
-        ColorValue.Defaults colorDefaults = ColorValue.DEFAULTS;
+        u0.s_2.a_2 colorDefaults = ColorValue.DEFAULTS;
         // Both schemes start with ColorDarkBlue and ColorTranslucentBlack. The dark one is built
         // directly, the light one through lightColors.
         DarkColorScheme = new ColorScheme(ColorPalette.ColorDarkBlue, ColorPalette.ColorTranslucentBlack, ColorPalette.ColorSky, ColorPalette.ColorDeepTeal, ColorPalette.ColorNavy, ColorPalette.ColorPureWhite, ColorPalette.ColorIvory, ColorPalette.ColorSkyBlue, ColorPalette.ColorAqua, ColorPalette.ColorSkyBlueLight, ColorPalette.ColorPaleBlue, ColorValue.Unspecified, false);
