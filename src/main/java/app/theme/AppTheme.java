@@ -15,21 +15,20 @@ import e0.u2_2;
 
 import lambdas.Lambda;
 
-import material.ColorScheme;
 import material.MaterialThemes;
 import material.ThemeLocals;
 
 
 public final class AppTheme {
-    public static final ColorScheme DarkColorScheme;
-    public static final ColorScheme LightColorScheme;
+    public static final c0.f_2 DarkColorScheme;
+    public static final c0.f_2 LightColorScheme;
 
     static {
         u2_2 localColors = ThemeLocals.LocalColors;
         ColorValue.Defaults colorDefaults = ColorValue.DEFAULTS;
         // Both schemes start with ColorDarkBlue and ColorTranslucentBlack. The dark one is built
         // directly, the light one through lightColors.
-        DarkColorScheme = new ColorScheme(ColorPalette.ColorDarkBlue, ColorPalette.ColorTranslucentBlack, ColorPalette.ColorSky, ColorPalette.ColorDeepTeal, ColorPalette.ColorNavy, ColorPalette.ColorPureWhite, ColorPalette.ColorIvory, ColorPalette.ColorSkyBlue, ColorPalette.ColorAqua, ColorPalette.ColorSkyBlueLight, ColorPalette.ColorPaleBlue, ColorValue.Unspecified, false);
+        DarkColorScheme = new c0.f_2(ColorPalette.ColorDarkBlue, ColorPalette.ColorTranslucentBlack, ColorPalette.ColorSky, ColorPalette.ColorDeepTeal, ColorPalette.ColorNavy, ColorPalette.ColorPureWhite, ColorPalette.ColorIvory, ColorPalette.ColorSkyBlue, ColorPalette.ColorAqua, ColorPalette.ColorSkyBlueLight, ColorPalette.ColorPaleBlue, ColorValue.Unspecified, false);
         LightColorScheme = ThemeLocals.lightColors(ColorPalette.ColorDarkBlue, ColorPalette.ColorTranslucentBlack, ColorPalette.ColorLightGray, ColorPalette.ColorCream, ColorPalette.ColorOnWhite, ColorPalette.ColorBlue, ColorPalette.ColorIvory, ColorPalette.ColorPaleGray, ColorPalette.ColorPaleSilver, ColorPalette.ColorYellowLight, ColorPalette.ColorGreenLight, 2048);
     }
 
