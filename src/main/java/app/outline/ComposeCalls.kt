@@ -7,6 +7,7 @@ import androidx.compose.material.Colors
 import androidx.compose.material.Typography
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.ExperimentalTextApi
@@ -32,6 +33,11 @@ object ComposeCalls {
     /** FontWeight.Normal, read by the sources as a static field of FontWeight. */
     @JvmStatic
     fun getNormal(): FontWeight = FontWeight.Normal
+
+    /** compositionLocalOf(defaultFactory) with the default policy. */
+    @JvmStatic
+    fun compositionLocalOf(defaultFactory: () -> Any?): ProvidableCompositionLocal<Any?> =
+        androidx.compose.runtime.compositionLocalOf(defaultFactory = defaultFactory)
 
     /** Color.Unspecified, read by the sources as a static field of Color. */
     @JvmStatic

@@ -19,8 +19,8 @@ public final class ClickCallback extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        this.onClick.invoke();
+    public final Object I() {
+        this.onClick.I();
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ClickModifiers {
         }
 
         @Override
-        public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        public final Object a0(Object modifierArg, Object composerArg, Object changedArg) {
             f_2 modifier = (f_2) modifierArg;
             i_2 composer = (i_2) composerArg;
             ((Number) changedArg).intValue();
@@ -120,7 +120,7 @@ public final class ClickModifiers {
         }
 
         @Override
-        public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        public final Object a0(Object modifierArg, Object composerArg, Object changedArg) {
             f_2 modifier = (f_2) modifierArg;
             i_2 composer = (i_2) composerArg;
             ((Number) changedArg).intValue();
