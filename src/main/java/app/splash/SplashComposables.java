@@ -17,7 +17,7 @@ import e0.f2_2;
 import h1.b0_2;
 import h1.s_2;
 
-import j1.a0_2$a;
+import c9.a_2;
 
 import java.util.Objects;
 
@@ -68,7 +68,7 @@ public final class SplashComposables {
                 composer.f(-1323940314);
                 a0_2 locals = composer.r();
                 Objects.requireNonNull(j1.g_2.e_4);
-                a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+                a_2 nodeFactory = j1.g_2.a_2.b_4;
                 q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> content = s_2.a(companion);
                 // The row node can only be attached under an applier of the expected type. Any
                 // other applier aborts composition here.
