@@ -1,12 +1,12 @@
 package app.card;
 
-import c0.ColorScheme;
+import material.ColorScheme;
 import c0.ColorSchemeKt;
 import c0.TextKt;
 
 import com.renvalia.aiapp.R;
 
-import e0.Composer;
+import e0.i_2;
 
 import c9.Function2;
 import d9.Lambda;
@@ -26,7 +26,7 @@ public final class AskAnythingHint extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-      Composer composer = (Composer) composerObject;
+      i_2 composer = (i_2) composerObject;
       // The body is skipped only when the masked changed bits equal 0x2 and the composer allows
       // skipping.
       if ((((Number) changed).intValue() & 0xB) == 0x2 && composer.getSkipping()) {

@@ -30,9 +30,9 @@ public final class ImageLambda extends d9.n_2 implements c9.p_2 {
     }
 
     public ImageLambda(int imageResId, int changed, long color) {
+        super(2);
         this.imageRes = imageResId;
         this.changed = changed;
         this.color = color;
-        super(2);
     }
 }

@@ -1,6 +1,5 @@
 package app.card;
 
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.theme.Colors;
 
@@ -8,16 +7,16 @@ import c0.IconKt;
 
 import com.renvalia.aiapp.R;
 
-import e0.Composer;
+import e0.i_2;
 
 import c9.Function2;
 import d9.Lambda;
 
 import r8.Unit;
 
-import p0.Modifier;
+import p0.f_2;
 
-import x0.Painter;
+import x0.b_2;
 
 import m1.PainterResources_androidKt;
 
@@ -34,20 +33,20 @@ public final class SendIcon extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-      Composer composer = (Composer) composerObject;
+      i_2 composer = (i_2) composerObject;
       // The body is skipped only when the masked changed bits equal 0x2 and the composer allows
       // skipping.
       if ((((Number) changed).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
       } else {
-          Painter painter = PainterResources_androidKt.painterResource(
+          b_2 painter = PainterResources_androidKt.painterResource(
                   R.drawable.send,
                   composer
           );
           // This string is the content description read by accessibility services.
           String description = "sendMessage";
-          Modifier.Companion modifier = Modifier.Companion;
-          Modifier iconModifier = SizeKt.i(modifier, 25);
+          f_2.a_2 modifier = f_2.Companion;
+          f_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 25);
           IconKt.a(
                   painter,
                   description,

@@ -1,20 +1,20 @@
 package app.card;
 
-import c0.ColorScheme;
+import material.ColorScheme;
 import c0.ColorSchemeKt;
 import c0.IconKt;
 import c0.TextKt;
 
 import com.renvalia.aiapp.R;
 
-import e0.Composer;
+import e0.i_2;
 import e0.u2_2;
 
-import s.RowScope;
+import s.p1_2;
 
 import app.theme.Typography;
 
-import x0.Painter;
+import x0.b_2;
 
 import c9.Function3;
 import d9.Intrinsics;
@@ -22,10 +22,8 @@ import d9.Lambda;
 
 import r8.Unit;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
-import p0.Modifier;
+import p0.f_2;
 
 import m1.PainterResources_androidKt;
 
@@ -45,8 +43,8 @@ public final class ShareMenuItem extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object scope, Object composerObject, Object changed) {
-    RowScope rowScope = (RowScope) scope;
-    Composer composer = (Composer) composerObject;
+    p1_2 rowScope = (p1_2) scope;
+    i_2 composer = (i_2) composerObject;
     int changedFlags = ((Number) changed).intValue();
     // The row-scope receiver must not be null. A null receiver throws before anything is composed.
     Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
@@ -55,12 +53,12 @@ public final class ShareMenuItem extends Lambda implements Function3 {
     if ((changedFlags & 0x51) == 0x10 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
-        Painter painter = PainterResources_androidKt.painterResource(
+        b_2 painter = PainterResources_androidKt.painterResource(
                 R.drawable.share,
                 composer
         );
-        Modifier.Companion modifier = Modifier.Companion;
-        Modifier iconModifier = SizeKt.i(modifier, 25);
+        f_2.a_2 modifier = f_2.Companion;
+        f_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 25);
         u2_2 colorLocal = ColorSchemeKt.LocalColorScheme;
         // This string is the icon's content description for accessibility, not visible text.
         String description = "shareMessage";
@@ -80,7 +78,7 @@ public final class ShareMenuItem extends Lambda implements Function3 {
         long textColor = ((ColorScheme) composer.consume(colorLocal)).m();
         TextKt.b(
                 label,
-                PaddingKt.f(modifier, 10, 0.0f, 2),
+                androidx.compose.foundation.layout.b_2.f(modifier, 10, 0.0f, 2),
                 textColor,
                 0L,
                 null,
@@ -95,7 +93,7 @@ public final class ShareMenuItem extends Lambda implements Function3 {
                 0,
                 0,
                 null,
-                Typography.typography.i,
+                Typography.LightTypography.i,
                 composer,
                 0x30,
                 0,

@@ -14,8 +14,12 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource as resourcePainter
+import androidx.compose.ui.res.stringResource as resourceString
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
@@ -24,6 +28,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.TextUnit
 
 /**
@@ -124,4 +129,25 @@ object ChatCardCalls {
         textAlign = if (mask and 0x4000 != 0) TextAlign.Unspecified else textAlign ?: TextAlign.Unspecified,
         lineHeight = if (mask and 0x10000 != 0) TextUnit.Unspecified else lineHeight,
     )
+
+    /** padding(horizontal, vertical) as R8 left it; mask bit 2 marks vertical left default. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = if (mask and 0x2 != 0) 0.dp else vertical.dp)
+
+    /** stringResource(id) as R8 left it: without its changed flags. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun stringResource(id: Int, composer: Composer): String {
+        val string: @Composable () -> String = { resourceString(id) }
+        return (string as (Composer, Int) -> String)(composer, 0)
+    }
+
+    /** painterResource(id) as R8 left it: without its changed flags. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun painterResource(id: Int, composer: Composer): Painter {
+        val painter: @Composable () -> Painter = { resourcePainter(id) }
+        return (painter as (Composer, Int) -> Painter)(composer, 0)
+    }
 }
