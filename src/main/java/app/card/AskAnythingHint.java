@@ -1,6 +1,6 @@
 package app.card;
 
-import material.ColorScheme;
+import c0.f_2;
 import c0.ColorSchemeKt;
 import c0.TextKt;
 
@@ -44,7 +44,7 @@ public final class AskAnythingHint extends Lambda implements Function2 {
           TextKt.b(
               placeholder,
               null,
-              ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).h(),
+              ((f_2) composer.consume(ColorSchemeKt.LocalColorScheme)).h(),
               fontSize,
               null,
               null,
