@@ -1,15 +1,13 @@
 package app.nav;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavOptionsData;
 
 /**
  * popUpTo option that also removes the destination named in popUpTo from the back stack.
  */
-public final class PopUpToInclusive extends Lambda implements Function1 {
+public final class PopUpToInclusive extends Lambda implements c9.l_2 {
     public static final PopUpToInclusive instance = new PopUpToInclusive();
 
     public PopUpToInclusive() {
@@ -17,10 +15,10 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object popUpTo) {
-        NavOptionsData options = (NavOptionsData) popUpTo;
+    public final Object f0(Object popUpTo) {
+        r3.q0_2 options = (r3.q0_2) popUpTo;
         Intrinsics.checkNotNullParameter(options, "$this$popUpTo");
-        options.inclusive = true;
+        options.setInclusive(true);
         return Unit.INSTANCE;
     }
 }
