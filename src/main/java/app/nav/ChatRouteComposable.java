@@ -7,16 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavController;
-import navigation.NavControllerExtensions;
 
 /**
  * Navigates to the chat route, passing name, role, examples and id as query arguments.
  */
 public final class ChatRouteComposable extends Lambda implements Function4 {
-    public final NavController navController;
+    public final r3.h0_2 navController;
 
-    public ChatRouteComposable(NavController navController) {
+    public ChatRouteComposable(r3.h0_2 navController) {
         super(4);
         this.navController = navController;
     }
@@ -32,7 +30,7 @@ public final class ChatRouteComposable extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(id, "id");
         // Examples are joined with "|". A null list becomes the literal text "null" in the route.
         String joinedExamples = examples != null ? CollectionUtils.joinToString(examples, "|", null, null, null, 62) : null;
-        NavControllerExtensions.navigate(this.navController, "chat_screen?name=" + name + "&role=" + role + "&examples=" + joinedExamples + "&id=" + id, null, null, 6, null);
+        r3.h_2.m(this.navController, "chat_screen?name=" + name + "&role=" + role + "&examples=" + joinedExamples + "&id=" + id, null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

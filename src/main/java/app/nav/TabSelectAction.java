@@ -18,7 +18,7 @@ public final class TabSelectAction extends d9.Lambda implements c9.Function0 {
         r3.h_2 navController = this.navController;
         // The options builder gets the same controller it navigates, so it can act on that
         // controller's graph.
-        navController.k(this.tab.route, new BottomNavTabNavigate(navController));
+        navController.k(this.tab.route, new NavigateWithPopUp(navController));
         return r8.Unit.INSTANCE;
     }
 }

@@ -17,4 +17,14 @@ object NavCalls {
     fun popUpToSplashInclusive(builder: NavOptionsBuilder) {
         builder.popUpTo("splash_screen") { inclusive = true }
     }
+
+    /**
+     * `joinToString(separator)` after R8 cut its defaults: the nulls and the mask stand for the
+     * default prefix, postfix, limit, truncated and transform.
+     */
+    @JvmStatic
+    fun joinToString(
+        items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?, mask: Int
+    ): String = items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }
