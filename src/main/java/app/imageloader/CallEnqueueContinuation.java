@@ -8,7 +8,6 @@ import kotlinx.coroutines.CancellableContinuation;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
 import results.Results;
 
 /**
@@ -38,7 +37,7 @@ public final class CallEnqueueContinuation implements Callback, Function1 {
     @Override
     public final void onFailure(Call call, IOException iOException) {
         // Failures of a canceled call are not delivered to the continuation.
-        if (!((RealCall) call).canceled)
+        if (!call.isCanceled())
             this.continuation.resumeWith(Results.createFailure(iOException));
     }
 
