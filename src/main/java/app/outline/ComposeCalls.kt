@@ -13,13 +13,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontLoadingStrategy
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.TextUnit
 
 /**
  * Compose calls that R8 shortened by their always-default arguments (or built with `new` where the
@@ -65,25 +62,6 @@ object ComposeCalls {
     ) = lightColors(
         primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary,
         onSecondary, onBackground, onSurface,
-    )
-
-    /**
-     * TextStyle(...) as R8 left it: ten arguments and the constructor's default mask. The calls set
-     * color (bit 0), fontSize (bit 1), fontWeight (bit 2), fontFamily (bit 5), textAlign (bit 14) and
-     * lineHeight (bit 16); the other arguments are always null or zero and defaulted by the mask.
-     */
-    @JvmStatic
-    @JvmName("textStyle")
-    fun textStyle(
-        color: Color, fontSize: TextUnit, fontWeight: FontWeight?, a3: Any?, fontFamily: FontFamily?, a5: Long,
-        a6: Any?, textAlign: TextAlign?, lineHeight: TextUnit, mask: Int,
-    ) = TextStyle(
-        color = if (mask and 1 != 0) Color.Unspecified else color,
-        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else fontSize,
-        fontWeight = if (mask and 4 != 0) null else fontWeight,
-        fontFamily = if (mask and 32 != 0) null else fontFamily,
-        lineHeight = if (mask and (1 shl 16) != 0) TextUnit.Unspecified else lineHeight,
-        textAlign = if (mask and (1 shl 14) != 0 || textAlign == null) TextAlign.Unspecified else textAlign,
     )
 
     /** Typography(h1..h6, body1, caption) with the constructor's mask (11649: the rest default). */
