@@ -1,7 +1,5 @@
 package json;
 
-import androidx.appcompat.widget.k_2;
-
 import bb.a0_2;
 import bb.f_2;
 
@@ -10,6 +8,8 @@ import java.lang.reflect.Type;
 
 import q7.i_2;
 import q7.x_2;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import x9.d0_2;
 
@@ -26,7 +26,7 @@ public final class JsonConverterFactory extends f_2.a_2 {
     }
 
     @Override
-    public final f_2 a(Type type) {
+    public final f_2 a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, a0_2 retrofit) {
         // Request side: looks up the adapter for the declared body type and wraps it in the JSON
         // request body converter.
         x_2 adapter = gson.c(new x7.a_2<>(type));
@@ -35,8 +35,9 @@ public final class JsonConverterFactory extends f_2.a_2 {
 
     @Override
     public final f_2<d0_2, ?> b(Type type, Annotation[] annotations, a0_2 retrofit) {
-        // Response side: same adapter lookup, but the response-body converter is the k_2 class.
+        // Response side: same adapter lookup, but the response-body converter is Retrofit's own
+        // (package-private, R8 had merged it into a class of the app): its public factory makes it.
         x_2 adapter = gson.c(new x7.a_2<>(type));
-        return new k_2(gson, adapter);
+        return GsonConverterFactory.create(gson).responseBodyConverter(type, annotations, retrofit);
     }
 }

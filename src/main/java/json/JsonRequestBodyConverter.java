@@ -32,29 +32,15 @@ public final class JsonRequestBodyConverter<T> implements f_2 {
     public final Object a(Object value) {
         try {
             e_2 buffer = new e_2();
-            Writer writer = new OutputStreamWriter(new ja.f_2(buffer), utf8);
-            i_2 settings = gson;
-            // When the gson option h is set, the output starts with this prefix, so the receiving
-            // end must strip it before parsing.
-            if (settings.h) {
-                // Non-executable prefix against JSON hijacking
-                writer.write(")]}'\n");
-            }
-            y7.b_2 jsonWriter = new y7.b_2(writer);
-            // Pretty printing: two-space indent and a space after each colon.
-            if (settings.j) {
-                jsonWriter.o = "  ";
-                jsonWriter.p = ": ";
-            }
-            // Copies the remaining writer flags from gson so requests match its other output
-            // settings.
-            jsonWriter.r = settings.i;
-            jsonWriter.q = settings.k;
-            jsonWriter.t = settings.g;
+            Writer writer = new OutputStreamWriter(buffer.outputStream(), utf8);
+            // Gson's own writer: the non-executable prefix when the gson option is set (the
+            // receiving end must strip it before parsing), pretty printing and the other writer
+            // flags, so requests match its other output settings (R8 had inlined newJsonWriter).
+            y7.b_2 jsonWriter = gson.newJsonWriter(writer);
             typeAdapter.b(jsonWriter, (T) value);
             // Closing flushes the writer into the buffer; the body must be built only after this.
             jsonWriter.close();
-            return new z_2(mediaType, com.renvalia.aiapp.R());
+            return new z_2(mediaType, buffer.R());
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates unchanged rather than wrapped.
             throw rethrow(thrown);

@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import coil.size.Scale;
+
 import decoding.DecodeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import numbers.Rounding;
@@ -17,7 +19,7 @@ public final class BitmapUtilsKt {
      * Renders a drawable into a bitmap with the given config and size, returning the drawable's
      * own bitmap when it already fits.
      */
-    public static final Bitmap toBitmap(Drawable drawable, Bitmap.Config config, Size size, int scale, boolean allowInexactSize) {
+    public static final Bitmap toBitmap(Drawable drawable, Bitmap.Config config, Size size, Scale scale, boolean allowInexactSize) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             if (bitmap.getConfig() == BitmapConfigs.resolveConfig(config)) {

@@ -14,9 +14,10 @@ import target.ViewTarget;
 
 public final class RequestUtilsKt {
     /**
-     * One shared default options instance that callers reuse.
+     * One shared default options instance that callers reuse (every argument left to its default:
+     * R8 had passed the enums as ints with the full default mask).
      */
-    public static final RequestOptions defaultOptions = new RequestOptions(null, null, null, null, null, 0, null, false, false, null, null, null, 0, 0, 0, 32767, null);
+    public static final RequestOptions defaultOptions = new RequestOptions();
 
     /**
      * Precision ordinal 0 never allows caching and ordinal 1 always does. Ordinal 2 checks the

@@ -8,9 +8,9 @@ import listener.StartupHost;
  * Wraps a main activity so its startup action runs at most once.
  */
 public final class StartupOnce implements StartupHost {
-    public final BaseMainActivity target;
+    public final BaseActivity target;
 
-    public StartupOnce(BaseMainActivity target) {
+    public StartupOnce(BaseActivity target) {
         this.target = target;
     }
 

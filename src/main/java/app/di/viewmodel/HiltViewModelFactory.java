@@ -2,8 +2,8 @@ package app.di.viewmodel;
 
 import androidx.activity.h_2;
 import androidx.activity.s_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import java.io.Closeable;
 import java.util.LinkedHashSet;
@@ -13,21 +13,22 @@ import java.util.Objects;
 import app.di.ViewModelComponentImpl;
 import app.di.ViewModelFactoryImpl;
 
-import k8.c_2;
+import builders.ViewModelBuilder;
+import inject.InstanceProvider;
 
 /**
  * Builds view models from the component's factory map, looked up by fully qualified class name.
  */
 public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
-    public final c_2 delegate;
+    public final ViewModelBuilder delegate;
 
-    public HiltViewModelFactory(c_2 delegate) {
+    public HiltViewModelFactory(ViewModelBuilder delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final <T extends f0_2> T e(String key,
-        Class<T> modelClass, z_2 savedStateHandle) {
+    public final <T extends ViewModel> T e(String key,
+        Class<T> modelClass, SavedStateHandle savedStateHandle) {
         // A new dispatcher for each view model. It becomes the component's viewModelLifecycle and
         // is later registered as a Closeable of that view model.
         ListenerDispatcher listenerDispatcher = new ListenerDispatcher();
@@ -38,7 +39,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         // component's savedStateHandle. Every call overwrites them on the shared delegate.
         viewModelComponentImpl.savedStateHandle = savedStateHandle;
         viewModelComponentImpl.viewModelLifecycle = listenerDispatcher;
-        Map<String, q8.a_2<f0_2>> factories = ((ViewModelFactoryProvider.ViewModelFactoryMap) s_2
+        Map<String, InstanceProvider<ViewModel>> factories = ((ViewModelFactoryProvider.ViewModelFactoryMap) s_2
                 .u(new ViewModelFactoryImpl(
                         viewModelComponentImpl.singletonCImpl,
                         viewModelComponentImpl.activityRetainedCImpl,
@@ -46,8 +47,8 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
                         ViewModelFactoryProvider.ViewModelFactoryMap.class))
                 .getFactories();
         // A class with no entry in the map throws instead of falling back to another factory.
-        q8.a_2<f0_2> provider = (q8.a_2) factories.get(modelClass.getName());
-        f0_2 viewModel;
+        InstanceProvider<ViewModel> provider = factories.get(modelClass.getName());
+        ViewModel viewModel;
 
         if (provider == null) {
             throw new IllegalStateException(h_2.a("Expected the @HiltViewModel-annotated class '")
@@ -59,14 +60,9 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
 
         // Clearing the view model notifies the lifecycle listeners.
         Closeable closeable = listenerDispatcher::dispatchOnMainThread;
-        // When viewModel.b is null the dispatcher is not added at all. Otherwise the add holds the
-        // set's own monitor.
-        LinkedHashSet closeables = viewModel.b;
-        if (closeables != null) {
-            synchronized (closeables) {
-                viewModel.b.add(closeable);
-            }
-        }
+        // R8 inlined ViewModel.addCloseable here (its closeables set, added to under the set's own
+        // monitor).
+        viewModel.addCloseable(closeable);
         return (T) viewModel;
     }
 }

@@ -5,18 +5,19 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class ListenerDispatcher implements h8.a_2, h8.b_2 {
+import dagger.hilt.android.internal.ThreadUtil;
+
+import scopes.RetainedLifecycle;
+import scopes.ViewModelScopeLifecycle;
+
+public final class ListenerDispatcher implements RetainedLifecycle, ViewModelScopeLifecycle {
     public final HashSet<n8.a_2> listeners = new HashSet<>();
 
     // Notifies every registered listener; only allowed on the main thread.
     public final void dispatchOnMainThread() {
-        // The main thread is looked up once and kept in d5.a_2.a; later calls compare threads by
-        // identity.
-        if (d5.a_2.a == null) {
-            d5.a_2.a = Looper.getMainLooper().getThread();
-        }
-        Thread currentThread = Thread.currentThread();
-        boolean onMainThread = currentThread == d5.a_2.a;
+        // The main thread is looked up once and kept by ThreadUtil (R8 had inlined its check and
+        // field here); later calls compare threads by identity.
+        boolean onMainThread = ThreadUtil.isMainThread();
         if (!onMainThread) {
             throw new IllegalStateException("Must be called on the Main thread.".toString());
         }
@@ -26,5 +27,15 @@ public final class ListenerDispatcher implements h8.a_2, h8.b_2 {
         while (it.hasNext()) {
             it.next().a();
         }
+    }
+
+    @Override
+    public final void addOnClearedListener(n8.a_2 listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public final void removeOnClearedListener(n8.a_2 listener) {
+        listeners.remove(listener);
     }
 }

@@ -2,16 +2,16 @@ package app.di.viewmodel;
 
 import java.util.Set;
 
-import k8.c_2;
+import builders.ViewModelBuilder;
 
 /**
  * Holds the key set and the factory exactly as passed in.
  */
 public final class ViewModelDependencies {
     public final Set<String> keys;
-    public final c_2 factory;
+    public final ViewModelBuilder factory;
 
-    public ViewModelDependencies(Set<String> keys, c_2 factory) {
+    public ViewModelDependencies(Set<String> keys, ViewModelBuilder factory) {
         this.keys = keys;
         this.factory = factory;
     }

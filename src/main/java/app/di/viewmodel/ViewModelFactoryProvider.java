@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.activity.s_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h0_2;
 
 import java.util.Map;
 import java.util.Set;
 
-import k8.c_2;
+import builders.ViewModelBuilder;
+import inject.InstanceProvider;
 
 /**
  * Routes creation by class name: names in keys go to the Hilt factory, all other names go to the
@@ -23,11 +24,11 @@ public final class ViewModelFactoryProvider implements h0_2.b_2 {
     public final Set<String> keys;
 
     public interface ViewModelFactoryMap {
-        Map<String, q8.a_2<f0_2>> getFactories();
+        Map<String, InstanceProvider<ViewModel>> getFactories();
     }
 
     public interface ViewModelInjection {
-        c_2 getBuilder();
+        ViewModelBuilder getBuilder();
         Set<String> getKeys();
     }
 
@@ -45,21 +46,21 @@ public final class ViewModelFactoryProvider implements h0_2.b_2 {
         return new ViewModelFactoryProvider(viewModelInjection.getKeys(), defaultFactory, viewModelInjection.getBuilder());
     }
 
-    public ViewModelFactoryProvider(Set keys, h0_2.b_2 delegate, c_2 hiltComponentBuilder) {
+    public ViewModelFactoryProvider(Set keys, h0_2.b_2 delegate, ViewModelBuilder hiltComponentBuilder) {
         this.keys = keys;
         this.delegate = delegate;
         this.hiltFactory = new HiltViewModelFactory(hiltComponentBuilder);
     }
 
     @Override
-    public final <T extends f0_2> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T a(Class<T> modelClass) {
         // Both a and b use the same key check, so a given class is always served by the same
         // factory.
         return this.keys.contains(modelClass.getName()) ? (T) this.hiltFactory.a(modelClass) : (T) this.delegate.a(modelClass);
     }
 
     @Override
-    public final <T extends f0_2> T b(Class<T> modelClass, o3.a_2 extras) {
+    public final <T extends ViewModel> T b(Class<T> modelClass, o3.a_2 extras) {
         return this.keys.contains(modelClass.getName()) ?
                 (T) this.hiltFactory.b(modelClass, extras)
                 : (T) this.delegate.b(modelClass, extras);
