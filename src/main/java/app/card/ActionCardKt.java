@@ -10,9 +10,6 @@ import e0.f2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.Objects;
 
@@ -83,7 +80,7 @@ public final class ActionCardKt {
             restartComposer.f(-1323940314);
             a0_2 compositionLocals = restartComposer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a composeUiNodeKey = j1.g_2.a_2.b_4;
+            c9.a_2 composeUiNodeKey = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> modifierMaterialized = h1.s_2.a(boxModifier);
             // Layout nodes may only be emitted into a composer whose applier has this type; any
             // other applier ends composition here.
@@ -99,9 +96,9 @@ public final class ActionCardKt {
             } else {
                 restartComposer.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(restartComposer, measurePolicy, setMeasurePolicy);
-            g_2$a_2$e setCompositionLocals = j1.g_2.a_2.e_4;
+            c9.p_2 setCompositionLocals = j1.g_2.a_2.e_4;
             f2_2 updater = androidx.activity.t_2.a(restartComposer, compositionLocals, setCompositionLocals,
                     restartComposer);
             Integer value2 = 0;

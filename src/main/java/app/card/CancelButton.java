@@ -106,7 +106,7 @@ public final class CancelButton extends Lambda implements Function2 {
           long fontSize = androidx.activity.s_2.z(16);
           FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
           FontWeight fontWeight = FontWeight.q;
-          FontFamily fontFamily = Typography.fontFamily;
+          FontFamily fontFamily = Typography.WeightedFontFamily;
           TextStyle style = new TextStyle(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, 0L, 4194265);
           TextAlign align = new TextAlign(3);
           TextKt.b(

@@ -2,7 +2,7 @@ package app.card;
 
 import androidx.compose.ui.platform.ClipboardManager;
 
-import app.model.MessageModel;
+import app.data.model.MessageModel;
 
 import e0.MutableState;
 
@@ -37,7 +37,7 @@ public final class CopyTextAction extends Lambda implements Function0 {
   public final Object invoke() {
     // The clipboard is written first and the popup is closed afterwards. If setting the text
     // throws, the popup stays open.
-    clipboardManager.setText(new AnnotatedString(l9.f_2.P(message.content), null, 6));
+    clipboardManager.setText(new AnnotatedString(l9.f_2.P(message.answer), null, 6));
     // Closing happens on every successful copy, even when the content is empty.
     MessageCardKt.updateFlag(visibleState, false);
     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.data.PreferenceStorage;
 import app.theme.Colors;
-import app.util.ModifierExtensions;
+import app.ui.bounce.ClickModifiers;
 
 import c0.ColorScheme;
 import c0.ColorSchemeKt;
@@ -236,7 +236,7 @@ public final class DarkModeSettings {
                     super(0);
                 }
             }
-            Modifier trackModifier = ModifierExtensions.onClick(androidx.activity.s_2.g(trackSize, trackColor, shape),
+            Modifier trackModifier = ClickModifiers.clickable(androidx.activity.s_2.g(trackSize, trackColor, shape),
                     new ToggleClick());
             BiasAlignment trackAlignment = Alignment.Companion.e;
             restartComposer.startReplaceableGroup(733328855);

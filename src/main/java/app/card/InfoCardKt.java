@@ -10,7 +10,6 @@ import e0.u2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
 
 import java.util.Objects;
 
@@ -45,7 +44,7 @@ public final class InfoCardKt {
             // Click handling is attached before the size limits, so the whole sized area including
             // the 5 padding responds.
             p0.f_2 cardSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.j(
-                    l5.e_2.a(androidx.compose.foundation.layout.b_2.d(modifier, 5), onClick), 170, 180), 200);
+                    app.ui.bounce.ClickModifiers.clickable(androidx.compose.foundation.layout.b_2.d(modifier, 5), onClick), 170, 180), 200);
             float cornerRadius = 16;
             y.e_2 shape = y.f_2.b(cornerRadius);
             u2_2 colorsLocal = c0.g_2.a_5;
@@ -61,7 +60,7 @@ public final class InfoCardKt {
             restartComposer.f(-1323940314);
             a0_2 compositionLocals = restartComposer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a composeUiNodeKey = j1.g_2.a_2.b_4;
+            c9.a_2 composeUiNodeKey = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> modifierMaterialized = h1.s_2.a(backgroundCardModifier);
             if (!(restartComposer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
@@ -87,7 +86,7 @@ public final class InfoCardKt {
             float imageSize = 60;
             p0.f_2 imageSizeModifier = androidx.compose.foundation.layout.c_2.j(modifier, imageSize, imageSize);
             y.e_2 imageShape = y.f_2.b(cornerRadius);
-            p0.f_2 imageBackground = androidx.activity.s_2.g(imageSizeModifier, i6.a_2.w, imageShape);
+            p0.f_2 imageBackground = androidx.activity.s_2.g(imageSizeModifier, app.theme.ColorPalette.ColorSeaGreen, imageShape);
             float spacing = 10;
             i4.l_2.a(image, appName, androidx.compose.foundation.layout.b_2.d(imageBackground, spacing), placeholder,
                     errorPainter, null, restartComposer, dirty & 0xe | 0x9000, 0, 16352);
@@ -95,7 +94,7 @@ public final class InfoCardKt {
             long nameColor = ((c0.f_2) restartComposer.I(colorsLocal)).m();
             Object defaultStyle = p1.b0_2.d;
             long nameSize = androidx.activity.s_2.z(15);
-            u1.s_2 fontFamily = i6.d_2.a;
+            u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
             x3_2.b(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new p1.b0_2(0L, nameSize, null, null, fontFamily, 0L, null, null, 0L, 4194269), restartComposer,
                     dirty >> 3 & 0xe, 1572864, 65530);

@@ -8,7 +8,6 @@ import e0.f2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
 
 import java.util.Objects;
 
@@ -37,7 +36,7 @@ public final class MembershipLabelContent extends d9.n_2 implements c9.p_2 {
             composer.f(-1323940314);
             a0_2 rowLocals = composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> rowContent = h1.s_2.a(rowModifier);
             // Layout nodes may only be emitted into the applier type checked here. Any other type
             // fails immediately.

@@ -10,19 +10,16 @@ import e0.u2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.Objects;
 
 import s.n1_2;
 import s.q1_2;
 
-import theme.AppColors;
-import theme.AppFonts;
+import app.theme.ColorPalette;
+import app.theme.Typography;
 
-import ui.ClickModifiers;
+import app.ui.bounce.ClickModifiers;
 
 /**
  * Dialog shown when the network is unavailable, with a title, a divider, a message and a single
@@ -72,7 +69,7 @@ public final class NetworkErrorDialog {
                         composer2.f(-1323940314);
                         a0_2 columnLocals = composer2.r();
                         Objects.requireNonNull(j1.g_2.e_4);
-                        a0_2$a nodeConstructor = j1.g_2.a_2.b_4;
+                        c9.a_2 nodeConstructor = j1.g_2.a_2.b_4;
                         c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> columnContent = h1.s_2.a(columnModifier);
                         // Layout nodes can only be emitted into a compatible applier. Otherwise
                         // the helper call is expected to throw before the null throw is reached.
@@ -88,9 +85,9 @@ public final class NetworkErrorDialog {
                         } else {
                             composer2.t();
                         }
-                        g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+                        c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
                         d.b_2.C(composer2, columnPolicy, setMeasurePolicy);
-                        g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+                        c9.p_2 setLocals = j1.g_2.a_2.e_4;
                         f2_2 columnSkippable = androidx.activity.t_2.a(composer2, columnLocals, setLocals, composer2);
                         Integer columnChanged = 0;
                         ((l0.b_2) (Object) columnContent).a0(columnSkippable, composer2, columnChanged);
@@ -101,7 +98,7 @@ public final class NetworkErrorDialog {
                         long titleSize = androidx.activity.s_2.z(22);
                         u1.a0_2.a_2 fontWeights = u1.a0_2.m;
                         u1.a0_2 fontWeight = u1.a0_2.q;
-                        u1.s_2 fontFamily = AppFonts.fontFamily;
+                        u1.s_2 fontFamily = Typography.WeightedFontFamily;
                         long titleLineHeight = androidx.activity.s_2.z(25);
                         // 4128729 marks which style fields are set here: size, weight, family and
                         // line height. The 22sp title uses a 25sp line height.
@@ -158,7 +155,7 @@ public final class NetworkErrorDialog {
                         // modifier is built.
                         composer3.G();
                         p0.f_2 clickableModifier = ClickModifiers.clickable(buttonModifier, (c9.a_2) remembered);
-                        long buttonColor = AppColors.buttonColor;
+                        long buttonColor = ColorPalette.ColorDarkBlue;
                         y.e_2 buttonShape = y.f_2.b(90);
                         c0.e_2.a(clickableModifier, buttonShape, buttonColor, 0, NetworkErrorContents.retryButtonContent, composer3, 1769856, 24);
                         // Closes the row and column groups and nodes opened above. This has to

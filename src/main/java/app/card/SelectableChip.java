@@ -41,7 +41,7 @@ public final class SelectableChip {
             if (defaultSelected != 0) {
                 isSelected = false;
             }
-            long textColor = isSelected ? theme.AppColors.selectedText : theme.AppColors.accent;
+            long textColor = isSelected ? app.theme.ColorPalette.ColorWhite : app.theme.ColorPalette.ColorDarkBlue;
             b0_2 textStyle = new b0_2(0L, androidx.activity.s_2.z(14), null, null, null, 0L, null, null, 0L, 4194301);
             p0.f_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(p0.f_2.a_2.l, 5);
             restartComposer.f(1157296644);
@@ -65,21 +65,21 @@ public final class SelectableChip {
                 restartComposer.z(clickSlot);
             }
             restartComposer.G();
-            p0.f_2 clickModifier = ui.ClickModifiers.onClick(paddedModifier, (c9.a_2) clickSlot);
+            p0.f_2 clickModifier = app.ui.bounce.ClickModifiers.clickable(paddedModifier, (c9.a_2) clickSlot);
             float radius = 90;
             y.e_2 shape = y.f_2.b(radius);
             long background;
             // Selected chips are filled with the accent colour. Unselected chips are transparent
             // with an accent-coloured 2-unit border only.
             if (isSelected) {
-                background = theme.AppColors.accent;
+                background = app.theme.ColorPalette.ColorDarkBlue;
             } else {
                 u0.s_2.a_2 colorCompanion = u0.s_2.b;
                 background = u0.s_2.i;
             }
             x3_2.b(text,
                     androidx.compose.foundation.layout.b_2.e(((p.i_2) null)
-                    .b(androidx.activity.s_2.g(clickModifier, background, shape), 2, theme.AppColors.accent, y.f_2.b(radius)), 20, 10), textColor, 0L, null, null,
+                    .b(androidx.activity.s_2.g(clickModifier, background, shape), 2, app.theme.ColorPalette.ColorDarkBlue, y.f_2.b(radius)), 20, 10), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 0xe, 1572864, 65528);
         }
         d2_2 scope = restartComposer.O();

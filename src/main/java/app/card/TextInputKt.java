@@ -35,8 +35,8 @@ import n9.a0_2;
 import s.n1_2;
 import s.q1_2;
 
-import theme.ThemeColors;
-import theme.ThemeFonts;
+import app.theme.ColorPalette;
+import app.theme.Typography;
 
 /**
  * Composable input bar for the chat screen: a bordered text field with a round send button, plus
@@ -225,7 +225,7 @@ public final class TextInputKt {
             b0_2 boxPolicy = s.g_2.d(topStart, false, startRestartGroup);
             startRestartGroup.f(-1323940314);
             e0.a0_2 compositionContext = startRestartGroup.r();
-            j1.a0_2.a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> materializer = h1.s_2.a(backgroundModifier);
             // Layout nodes can only be emitted into the expected applier type; any other applier
             // aborts composition.
@@ -241,9 +241,9 @@ public final class TextInputKt {
             } else {
                 startRestartGroup.t();
             }
-            j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(startRestartGroup, boxPolicy, setMeasurePolicy);
-            j1.g_2.a_2.e setCompositionLocals = j1.g_2.a_2.e_4;
+            c9.p_2 setCompositionLocals = j1.g_2.a_2.e_4;
             f2_2 skippableUpdater = androidx.activity.t_2.a(startRestartGroup, compositionContext, setCompositionLocals, startRestartGroup);
             ((l0.b_2) (Object) materializer).a0(skippableUpdater, startRestartGroup, 0);
             startRestartGroup.f(2058660585);
@@ -316,7 +316,7 @@ public final class TextInputKt {
             v1.f0_2 value = (v1.f0_2) mutableState2.getValue();
             long primary = ((c0.f_2) startRestartGroup.I(localColors)).m();
             long fontSize = androidx.activity.s_2.z(16);
-            u1.s_2 fontFamily = ThemeFonts.main;
+            u1.s_2 fontFamily = Typography.WeightedFontFamily;
             u1.a0_2 fontWeight = u1.a0_2.p;
             p1.b0_2 textStyle = new p1.b0_2(primary, fontSize, fontWeight, null, fontFamily, 0L, null, null, 0L, 4194264);
             p0.f_2 widthModifier = androidx.compose.foundation.layout.c_2.e(modifier);
@@ -329,7 +329,7 @@ public final class TextInputKt {
             // The border is only visible while the field has focus
             long borderColor;
             if ((Boolean) mutableState3.getValue()) {
-                borderColor = ThemeColors.accent;
+                borderColor = ColorPalette.ColorDarkBlue;
             } else {
                 borderColor = u0.s_2.i;
             }
@@ -365,7 +365,7 @@ public final class TextInputKt {
             startRestartGroup.f(-144487020);
             // Focused fields use the theme's focused background; unfocused ones fall back to the
             // same theme color as the divider.
-            long background = ((Boolean) mutableState3.getValue()).booleanValue() ? ThemeColors.focusedBackground : ((c0.f_2) startRestartGroup.I(localColors)).k();
+            long background = ((Boolean) mutableState3.getValue()).booleanValue() ? ColorPalette.ColorTranslucentBlack : ((c0.f_2) startRestartGroup.I(localColors)).k();
             startRestartGroup.G();
             g3_2 colors = textFieldDefaults.d(primary2, background, transparent, transparent, transparent, startRestartGroup);
             startRestartGroup.f(511388516);
@@ -412,7 +412,7 @@ public final class TextInputKt {
             // The send button is 50 dp square with the accent background and a corner radius of
             // 90, which at that size draws it fully round.
             x_2.a(new SendMessageCallback(),
-                    androidx.activity.s_2.g(androidx.compose.foundation.layout.c_2.i(modifier, controlSize), ThemeColors.accent, y.f_2.b(90)),
+                    androidx.activity.s_2.g(androidx.compose.foundation.layout.c_2.i(modifier, controlSize), ColorPalette.ColorDarkBlue, y.f_2.b(90)),
                     false, null, (c9.p_2) InputBarComposables.sendIcon, startRestartGroup, 24576, 12);
             // These calls close, in reverse order, the groups and nodes opened above: row, inner
             // box, column, outer box; the order must match the openings.

@@ -21,16 +21,13 @@ import g5.v_2;
 
 import h1.b0_2;
 
-import i6.AppColors;
+import app.theme.ColorPalette;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.List;
 import java.util.Objects;
 
-import l5.ClickModifiers;
+import app.ui.bounce.ClickModifiers;
 
 import p.a1_2;
 
@@ -118,7 +115,7 @@ public final class UserHeaderKt {
             // reuse the node, set policy and locals, then run the content. Changing that order
             // would shift the slot table.
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             Function3<f2_2<j1.g_2>, e0.i_2, Integer, Unit> boxContent = h1.s_2.a(backgroundModifier);
             // The applier must be the UI node applier; any other applier aborts here rather than
             // emitting nodes into the wrong tree.
@@ -134,9 +131,9 @@ public final class UserHeaderKt {
             } else {
                 restartComposer.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(restartComposer, boxPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+            c9.p_2 setLocals = j1.g_2.a_2.e_4;
             f2_2 boxSkippable = androidx.activity.t_2.a(restartComposer, boxLocals, setLocals, restartComposer);
             Integer boxChanged = 0;
             ((l0.b_2) (Object) boxContent).a0(boxSkippable, restartComposer, boxChanged);
@@ -271,7 +268,7 @@ public final class UserHeaderKt {
             }
             restartComposer.G();
             p0.f_2 buttonModifier = ClickModifiers.clickable(modifierCompanion, (Function0) onClick);
-            long buttonColor = AppColors.loginButtonColor;
+            long buttonColor = ColorPalette.ColorDarkBlue;
             // Login / logout button content
             final class LoginButtonContent extends Lambda implements Function2 {
                 @Override
@@ -292,7 +289,7 @@ public final class UserHeaderKt {
                         contentComposer.f(-1323940314);
                         a0_2 buttonRowLocals = contentComposer.r();
                         Objects.requireNonNull(j1.g_2.e_4);
-                        a0_2$a buttonNodeFactory = j1.g_2.a_2.b_4;
+                        c9.a_2 buttonNodeFactory = j1.g_2.a_2.b_4;
                         Function3<f2_2<j1.g_2>, e0.i_2, Integer, Unit> buttonRowContent = h1.s_2.a(contentModifier);
                         if (!(contentComposer.M() instanceof e0.d_2)) {
                             androidx.activity.u_2.n();

@@ -23,9 +23,6 @@ import g5.v_2;
 import h1.b0_2;
 import h1.f_2$a_2$a;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.List;
 import java.util.Objects;
@@ -189,7 +186,7 @@ public final class VipUpgradeScreen {
                         content.f(-1323940314);
                         a0_2 boxLocals = content.r();
                         Objects.requireNonNull(j1.g_2.e_4);
-                        a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+                        c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
                         c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> boxContent = h1.s_2.a(boxModifier);
                         // Layout nodes may only be emitted into the applier type checked here. Any
                         // other type fails immediately.
@@ -205,9 +202,9 @@ public final class VipUpgradeScreen {
                         } else {
                             content.t();
                         }
-                        g_2$a_2$c setPolicy = j1.g_2.a_2.f_4;
+                        c9.p_2 setPolicy = j1.g_2.a_2.f_4;
                         d.b_2.C(content, boxPolicy, setPolicy);
-                        g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+                        c9.p_2 setLocals = j1.g_2.a_2.e_4;
                         f2_2 boxUpdater = androidx.activity.t_2.a(content, boxLocals, setLocals, content);
                         Integer boxZero = 0;
                         ((l0.b_2) (Object) boxContent).a0(boxUpdater, content, boxZero);
@@ -273,7 +270,7 @@ public final class VipUpgradeScreen {
                         long titleSize = androidx.activity.s_2.z(15);
                         u1.a0_2.a_2 weightCompanion = u1.a0_2.m;
                         u1.a0_2 titleWeight = u1.a0_2.q;
-                        u1.s_2 fontFamily = theme.AppFonts.family;
+                        u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
                         long titleLineHeight = androidx.activity.s_2.z(25);
                         x3_2.b("\u5347\u7ea7VIP", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, new p1.b0_2(0L, titleSize, titleWeight, null, fontFamily, 0L, null, null, titleLineHeight, 4128729), content, 6, 1572864,
@@ -296,7 +293,7 @@ public final class VipUpgradeScreen {
                         androidx.activity.u_2.c(androidx.compose.foundation.layout.c_2.l(modifier, spacing), content, 6);
                         // The button calls the chosen click action, which is the no-op when
                         // defaults bit 0 was set.
-                        p0.f_2 buttonModifier = ui.ClickModifiers.onClick(modifier, cardClick);
+                        p0.f_2 buttonModifier = app.ui.bounce.ClickModifiers.clickable(modifier, cardClick);
                         long buttonColor = u0.u_2.c(4292261502L);
                         // A radius of 90 gives a pill shape at this button height.
                         y.e_2 buttonShape = y.f_2.b(90);

@@ -3,10 +3,10 @@ package app.chat.ui;
 import app.chatscreen.FreeMessageCountJob;
 import app.chatscreen.PayBottomSheetKt;
 import app.chatscreen.ProVersionLoader;
-import app.model.MessageModel;
-import app.modifier.ModifiersKt;
-import app.theme.ChatColors;
-import app.theme.ChatFonts;
+import app.data.model.MessageModel;
+import app.ui.bounce.ClickModifiers;
+import app.theme.ColorPalette;
+import app.theme.Typography;
 import app.card.ComposerEnds;
 import app.card.TextInputKt;
 
@@ -44,9 +44,6 @@ import g5.v_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -278,7 +275,7 @@ public final class ChatScreenStartKt {
             comp.f(-1323940314);
             e0.a0_2 localMap = comp.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a constructor = j1.g_2.a_2.b_4;
+            c9.a_2 constructor = j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> columnContent = h1.s_2.a(modifierCompanion);
             // Layout nodes may only be emitted into an applier of the expected node type; anything
             // else aborts.
@@ -294,9 +291,9 @@ public final class ChatScreenStartKt {
             } else {
                 comp.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(comp, columnPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+            c9.p_2 setLocals = j1.g_2.a_2.e_4;
             f2_2 columnSkippable = androidx.activity.t_2.a(comp, localMap, setLocals, comp);
             Integer columnChanged = 0;
             ((l0.b_2) (Object) columnContent).a0(columnSkippable, comp, columnChanged);
@@ -362,7 +359,7 @@ public final class ChatScreenStartKt {
             long titleSize = s_2.z(18);
             u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 titleWeight = u1.a0_2.p;
-            u1.s_2 fontFamily = ChatFonts.appFontFamily;
+            u1.s_2 fontFamily = Typography.WeightedFontFamily;
             long lineHeight = s_2.z(25);
             x3_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new p1.b0_2(0L, titleSize, titleWeight, null, fontFamily, 0L, null, null, lineHeight, 4128729), comp, 0, 0, 65530);
@@ -591,7 +588,7 @@ public final class ChatScreenStartKt {
         comp.f(-1323940314);
         e0.a0_2 localMap = comp.r();
         Objects.requireNonNull(j1.g_2.e_4);
-        a0_2$a constructor = j1.g_2.a_2.b_4;
+        c9.a_2 constructor = j1.g_2.a_2.b_4;
         q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> boxContent = h1.s_2.a(boxModifier);
         // Moves the caller's modifier stability bits into the slot the Box content expects,
         // combined with 6 for the composer parameter.
@@ -606,9 +603,9 @@ public final class ChatScreenStartKt {
         } else {
             comp.t();
         }
-        g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+        c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
         d.b_2.C(comp, boxPolicy, setMeasurePolicy);
-        g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+        c9.p_2 setLocals = j1.g_2.a_2.e_4;
         f2_2 boxSkippable = androidx.activity.t_2.a(comp, localMap, setLocals, comp);
         Integer boxChanged = boxBits >> 3 & 0x70;
         ((l0.b_2) (Object) boxContent).a0(boxSkippable, comp, boxChanged);
@@ -723,7 +720,7 @@ public final class ChatScreenStartKt {
             comp.f(-1323940314);
             e0.a0_2 localMap = comp.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a constructor = j1.g_2.a_2.b_4;
+            c9.a_2 constructor = j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> columnContent = h1.s_2.a(columnModifier);
             if (!(comp.M() instanceof e0.d_2)) {
                 u_2.n();
@@ -735,9 +732,9 @@ public final class ChatScreenStartKt {
             } else {
                 comp.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(comp, columnPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+            c9.p_2 setLocals = j1.g_2.a_2.e_4;
             f2_2 columnSkippable = androidx.activity.t_2.a(comp, localMap, setLocals, comp);
             Integer columnChanged = 0;
             ((l0.b_2) (Object) columnContent).a0(columnSkippable, comp, columnChanged);
@@ -811,7 +808,7 @@ public final class ChatScreenStartKt {
                 comp.z(remembered);
             }
             comp.G();
-            p0.f_2 clickableCard = ModifiersKt.clickable(cardBackground, (c9.a_2) remembered);
+            p0.f_2 clickableCard = ClickModifiers.clickable(cardBackground, (c9.a_2) remembered);
             float cardPadding = 15;
             // Horizontal padding 15, vertical 10; the arrow icon below reuses these two values as
             // its width and height.
@@ -885,7 +882,7 @@ public final class ChatScreenStartKt {
         comp.f(-1323940314);
         e0.a0_2 localMap = comp.r();
         Objects.requireNonNull(j1.g_2.e_4);
-        a0_2$a constructor = j1.g_2.a_2.b_4;
+        c9.a_2 constructor = j1.g_2.a_2.b_4;
         q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> boxContent = h1.s_2.a(boxModifier);
         int boxBits = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(comp.M() instanceof e0.d_2)) {
@@ -976,7 +973,7 @@ public final class ChatScreenStartKt {
             comp.f(-1323940314);
             e0.a0_2 localMap = comp.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a constructor = j1.g_2.a_2.b_4;
+            c9.a_2 constructor = j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> boxContent = h1.s_2.a(modifier);
             // The modifier slot is always treated as stable (0x30) for the Box content.
             int boxBits = ((dirty & 0xe | 0x30) << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -990,9 +987,9 @@ public final class ChatScreenStartKt {
             } else {
                 comp.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(comp, boxPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+            c9.p_2 setLocals = j1.g_2.a_2.e_4;
             f2_2 boxSkippable = androidx.activity.t_2.a(comp, localMap, setLocals, comp);
             Integer boxChanged = boxBits >> 3 & 0x70;
             ((l0.b_2) (Object) boxContent).a0(boxSkippable, comp, boxChanged);
@@ -1002,7 +999,7 @@ public final class ChatScreenStartKt {
             p0.b_2.b_3 centerVertically = p0.a_2.a_3.j;
             p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
             float verticalPadding = 15;
-            p0.f_2 clickableArea = ModifiersKt.clickable(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 0.0F, verticalPadding, 1), onClick);
+            p0.f_2 clickableArea = ClickModifiers.clickable(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 0.0F, verticalPadding, 1), onClick);
             float cornerRadius = 16;
             y.e_2 shape = y.f_2.b(cornerRadius);
             u2_2 localColors = c0.g_2.a_5;
@@ -1031,7 +1028,7 @@ public final class ChatScreenStartKt {
             comp.f(2058660585);
             x0.b_2 squareIcon = m1.b_2.a(com.renvalia.aiapp.R.drawable.square, comp);
             String iconDescription = s_2.J(com.renvalia.aiapp.R.string.app_name, comp);
-            long iconTint = ChatColors.Primary;
+            long iconTint = ColorPalette.ColorDarkBlue;
             float iconSize = 30;
             y_2.a(squareIcon, iconDescription, androidx.compose.foundation.layout.c_2.j(modifierCompanion, iconSize, iconSize), iconTint, comp, 392, 0);
             u_2.c(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 10), comp, 6);
@@ -1041,7 +1038,7 @@ public final class ChatScreenStartKt {
             long labelSize = s_2.z(16);
             u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 labelWeight = u1.a0_2.p;
-            u1.s_2 fontFamily = ChatFonts.appFontFamily;
+            u1.s_2 fontFamily = Typography.WeightedFontFamily;
             long lineHeight = s_2.z(25);
             x3_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new p1.b0_2(0L, labelSize, labelWeight, null, fontFamily, 0L, null, null, lineHeight, 4128729), comp, 0, 0, 65530);

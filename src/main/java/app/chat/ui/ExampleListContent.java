@@ -5,7 +5,7 @@ import androidx.activity.u_2;
 
 import app.card.ComposerEnds;
 import app.card.MessageCardKt;
-import app.message.MessageModel;
+import app.data.model.MessageModel;
 
 import c0.p1_2;
 
@@ -21,9 +21,6 @@ import e0.f2_2;
 import h1.b0_2;
 import h1.s_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.List;
 
@@ -73,7 +70,7 @@ public final class ExampleListContent extends n_2 implements r_2 {
             composer.f(-1323940314);
             a0_2 localMap = composer.r();
             j1.g_2.e_4.getClass();
-            a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> boxContent = s_2.a(paddedModifier);
             // The composer's applier must be of the expected node type; otherwise this throws
             // before any node is emitted.
@@ -89,9 +86,9 @@ public final class ExampleListContent extends n_2 implements r_2 {
             } else {
                 composer.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(composer, measurePolicyD, setMeasurePolicy);
-            g_2$a_2$e setLocalMap = j1.g_2.a_2.e_4;
+            c9.p_2 setLocalMap = j1.g_2.a_2.e_4;
             f2_2 boxUpdater = t_2.a(composer, localMap, setLocalMap, composer);
             // The box content runs with no change bits set, so it is always evaluated.
             Integer boxChanged = 0;

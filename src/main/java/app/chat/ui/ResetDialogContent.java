@@ -4,7 +4,7 @@ import androidx.activity.s_2;
 import androidx.activity.t_2;
 import androidx.activity.u_2;
 
-import app.modifier.ClickModifiers;
+import app.ui.bounce.ClickModifiers;
 
 import c0.m3_2;
 import c0.p1_2;
@@ -21,9 +21,6 @@ import e0.u2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import r8.l_2;
 
@@ -70,7 +67,7 @@ public final class ResetDialogContent extends n_2 implements p_2 {
         composer.f(-1323940314);
         a0_2 localMap = composer.r();
         j1.g_2.e_4.getClass();
-        a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+        c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
         q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> columnContent = h1.s_2.a(modifierG);
         // The composer's applier must be of the expected node type; otherwise this throws.
         if (!(composer.M() instanceof e0.d_2)) {
@@ -83,9 +80,9 @@ public final class ResetDialogContent extends n_2 implements p_2 {
         } else {
             composer.t();
         }
-        g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+        c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
         d.b_2.C(composer, measurePolicyA, setMeasurePolicy);
-        g_2$a_2$e setLocalMap = j1.g_2.a_2.e_4;
+        c9.p_2 setLocalMap = j1.g_2.a_2.e_4;
         f2_2 columnUpdater = t_2.a(composer, localMap, setLocalMap, composer);
         Integer columnChanged = 0;
         ((l0.b_2) (Object) columnContent).a0(columnUpdater, composer, columnChanged);
@@ -142,7 +139,7 @@ public final class ResetDialogContent extends n_2 implements p_2 {
             composer3.z(objG);
         }
         composer3.G();
-        p0.f_2 modifierB2 = ClickModifiers.onClick(modifierB, (c9.a_2) objG);
+        p0.f_2 modifierB2 = ClickModifiers.clickable(modifierB, (c9.a_2) objG);
         long j = u0.u_2.c(4278300805L);
         y.e_2 buttonShape = y.f_2.b(4);
         c0.e_2.a(modifierB2, buttonShape, j, 0, ComposableSingletons.confirmContent, composer3, 1769856, 24);
@@ -158,7 +155,7 @@ public final class ResetDialogContent extends n_2 implements p_2 {
             composer3.z(objG2);
         }
         composer3.G();
-        p0.f_2 modifierB3 = androidx.compose.foundation.layout.b_2.d(ClickModifiers.onClick(modifierE, (c9.a_2) objG2), padding);
+        p0.f_2 modifierB3 = androidx.compose.foundation.layout.b_2.d(ClickModifiers.clickable(modifierE, (c9.a_2) objG2), padding);
         long j2 = u0.u_2.c(4288256409L);
         long zZ3 = s_2.z(15);
         p1.b0_2 cancelStyle = new p1.b0_2(0L, zZ3, null, null, null, 0L, null, null, 0L, 4194301);
