@@ -20,7 +20,7 @@ import download.DownloadListener;
 
 import functions.Function2;
 
-import http.Call;
+import okhttp3.Call;
 import http.Request;
 
 import jvm.Intrinsics;
@@ -38,23 +38,23 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
     public final String url;
 
     public ApkDownloadCoroutine(Context context, String str, Continuation<? super ApkDownloadCoroutine> continuation) {
-        super(2, (Continuation) continuation);
+        super(2, (v8.d_2) continuation);
         this.context = context;
         this.url = str;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ApkDownloadCoroutine(this.context, this.url, (Continuation) continuation);
+    public final v8.d_2 create(Object obj, v8.d_2 continuation) {
+        return new ApkDownloadCoroutine(this.context, this.url, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((ApkDownloadCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ApkDownloadCoroutine) create(scope, (v8.d_2) continuation)).j(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object j(Object obj) {
         Results.throwOnFailure(obj);
         ApkDownloader downloader = ApkDownloader.INSTANCE;
         Context context = this.context;
@@ -95,7 +95,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
             intent.addFlags(268435456);
             Log.i("ApkInstall", "包名+" + context.getPackageName());
             intent.addFlags(1);
-            intent.setDataAndType(FileProvider.a(context, context.getPackageName() + ".fileprovider").b(file), "application/vnd.android.package-archive");
+            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file), "application/vnd.android.package-archive");
             context.startActivity(intent);
         }
     }

@@ -20,25 +20,25 @@ public final class LoginStateCoroutine extends SuspendLambda implements Function
     public final SettingsViewModel viewModel;
 
     public LoginStateCoroutine(SettingsViewModel settingsViewModel, Continuation<? super LoginStateCoroutine> continuation) {
-        super(2, (Continuation) continuation);
+        super(2, (v8.d_2) continuation);
         this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new LoginStateCoroutine(this.viewModel, (Continuation) continuation);
+    public final v8.d_2 create(Object obj, v8.d_2 continuation) {
+        return new LoginStateCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((LoginStateCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginStateCoroutine) create(scope, (v8.d_2) continuation)).j(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object j(Object obj) {
         Results.throwOnFailure(obj);
         SettingsViewModel viewModel = this.viewModel;
-        viewModel.loginState.setValue(viewModel.userRepository.isLoggedIn());
+        viewModel.mutableLoggedIn.setValue(viewModel.userRepository.isLoggedIn());
         return Unit.INSTANCE;
     }
 }

@@ -22,22 +22,22 @@ public final class ProVersionCoroutine extends SuspendLambda implements Function
     public final SettingsViewModel viewModel;
 
     public ProVersionCoroutine(SettingsViewModel settingsViewModel, Continuation<? super ProVersionCoroutine> continuation) {
-        super(2, (Continuation) continuation);
+        super(2, (v8.d_2) continuation);
         this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ProVersionCoroutine(this.viewModel, (Continuation) continuation);
+    public final v8.d_2 create(Object obj, v8.d_2 continuation) {
+        return new ProVersionCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((ProVersionCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProVersionCoroutine) create(scope, (v8.d_2) continuation)).j(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object j(Object obj) {
         Results.throwOnFailure(obj);
         SettingsViewModel viewModel = this.viewModel;
         viewModel.proVersion.setValue(((AppPreferences) viewModel.settingsRepository.preferences).sharedPreferences.getBoolean("proVersion", false));

@@ -76,6 +76,8 @@ public final class SettingsViewModel extends ViewModel {
     public final ReadOnlyValueFlow openUrl;
     public final ValueFlowImpl mutableErrorMessage;
     public final ReadOnlyValueFlow errorMessage;
+    // Whether this install has the pro version ("proVersion" in the preferences)
+    public final ValueFlowImpl proVersion;
 
     /**
      * securePrefsHelper is accepted but not stored in any field here.
@@ -136,5 +138,6 @@ public final class SettingsViewModel extends ViewModel {
         this.openUrl = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableOpenUrl);
         this.mutableErrorMessage = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
         this.errorMessage = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableErrorMessage);
+        this.proVersion = (ValueFlowImpl) FlowFactory.mutableStateFlow(_false);
     }
 }
