@@ -25,6 +25,7 @@ public final class ActionCardUpdate extends d9.n_2 implements c9.p_2 {
 
     public ActionCardUpdate(c9.a_2<r8.l_2> onClickAction, boolean enabled, int imageRes, String text, long color,
             c9.p_2<? super e0.i_2, ? super Integer, r8.l_2> content, int changed, int defaultValue) {
+        super(2);
         this.onClickAction = onClickAction;
         this.enabled = enabled;
         this.imageRes = imageRes;
@@ -33,6 +34,5 @@ public final class ActionCardUpdate extends d9.n_2 implements c9.p_2 {
         this.content = (c9.p_2<e0.i_2, Integer, r8.l_2>) content;
         this.changed = changed;
         this.defaultValue = defaultValue;
-        super(2);
     }
 }

@@ -44,7 +44,7 @@ public final class InfoCardKt {
             // Click handling is attached before the size limits, so the whole sized area including
             // the 5 padding responds.
             p0.f_2 cardSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.j(
-                    app.ui.bounce.ClickModifiers.clickable(androidx.compose.foundation.layout.b_2.d(modifier, 5), onClick), 170, 180), 200);
+                    app.ui.bounce.ClickModifiers.clickable(androidx.compose.foundation.layout.b_2.d(modifier, 5), (c9.a_2) onClick), 170, 180), 200);
             float cornerRadius = 16;
             y.e_2 shape = y.f_2.b(cornerRadius);
             u2_2 colorsLocal = c0.g_2.a_5;

@@ -26,12 +26,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.material.Card
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import coil.compose.AsyncImage
 
 /**
  * Compose calls of the cards and the start-chat screen that R8 rewrote beyond names (companion
@@ -135,4 +140,37 @@ object CardCalls {
         usePlatformDefaultWidth = if (mask and 0x8 != 0) true else value,
         decorFitsSystemWindows = if (mask and 0x10 != 0) true else value,
     )
+
+    /** AsyncImage(model, contentDescription, modifier, placeholder, error, fallback) as R8 left it: the rest default. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun asyncImage(
+        model: Any?, contentDescription: String?, modifier: Modifier, placeholder: Painter?, error: Painter?,
+        fallback: Painter?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) {
+        val image: @Composable () -> Unit = {
+            AsyncImage(model, contentDescription, modifier, placeholder = placeholder, error = error, fallback = fallback)
+        }
+        (image as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    // FontWeight's companion values as R8 left them: static fields of FontWeight
+    @JvmStatic fun fontWeightNormal(): FontWeight = FontWeight.Normal
+    @JvmStatic fun fontWeightMedium(): FontWeight = FontWeight.Medium
+    @JvmStatic fun fontWeightSemiBold(): FontWeight = FontWeight.SemiBold
+    @JvmStatic fun fontWeightBold(): FontWeight = FontWeight.Bold
+
+    /** material Card(modifier, shape, backgroundColor, elevation, content) as R8 left it: contentColor and border default. */
+    @JvmStatic
+    @JvmName("card")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun card(
+        modifier: Modifier, shape: Shape, backgroundColor: Color, elevation: Float,
+        content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
+    ) {
+        val card: @Composable () -> Unit = {
+            Card(modifier, shape, backgroundColor, elevation = elevation.dp, content = content as @Composable () -> Unit)
+        }
+        (card as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

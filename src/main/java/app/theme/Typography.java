@@ -19,7 +19,7 @@ public final class Typography {
     public static final FontFamily WeightedFontFamily;
 
     static {
-        FontWeight.Defaults weightDefaults = FontWeight.DEFAULTS;
+        u1.a0_2.a_2 weightDefaults = FontWeight.DEFAULTS;
         // A single variable font at normal weight.
         WeightedFontFamily = new FontFamily(ArrayHelpers.asList(new Font[]{new VariableFont(u1.a0_2.Normal, 0, new FontVariationSettings(), 0)}));
         // The first style takes ColorBlue in the light scale and ColorPureWhite in the dark one.

@@ -234,4 +234,15 @@ class ChatViewModel (
             )
         }
     }
+
+    // What the start-chat screen and its input bar (app/card/TextInputKt, app/chat/ui) read and call
+    @JvmField val generatingFlow: StateFlow<Boolean> = isGeneratingFlow
+
+    /** Starts a new, empty conversation: the reply in progress is dropped first. */
+    fun resetChat() {
+        responseJob?.cancel()
+        _isGenerating.value = false
+        _messages.value = HashMap()
+        conversationId.value = Date().time.toString()
+    }
 }
