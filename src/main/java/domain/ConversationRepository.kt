@@ -7,4 +7,10 @@ interface ConversationRepository {
 
     /** A conversation whose id is already stored replaces that row. */
     suspend fun insert(conversation: ConversationEntity)
+
+    /** The stored conversations, newest first (the history list). */
+    suspend fun getConversations(): List<ConversationEntity>
+
+    /** Removes every conversation (the clear-history sheet). */
+    suspend fun deleteAllConversations()
 }

@@ -6,17 +6,15 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import navigation.BackStackEntry;
-import navigation.NavController;
-import runtime.Composer;
 import transition.ComposableScope2;
 
 /**
  * Body of the assistants route. Choosing an assistant navigates to the chat route.
  */
 public final class AssistantsRouteComposable extends Lambda implements Function4 {
-    public final NavController navController;
+    public final r3.h0_2 navController;
 
-    public AssistantsRouteComposable(NavController navController) {
+    public AssistantsRouteComposable(r3.h0_2 navController) {
         super(4);
         this.navController = navController;
     }
@@ -27,7 +25,7 @@ public final class AssistantsRouteComposable extends Lambda implements Function4
         Intrinsics.checkNotNullParameter((ComposableScope2) $this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter((BackStackEntry) it, "it");
         // Default mask 2 makes the null second argument take its default value.
-        AssistantsScreenKt.AssistantsScreen(new ChatRouteScreen(navController), null, (Composer) composer, 0, 2);
+        AssistantsScreenKt.AssistantsScreen((c9.r_2) (Object) new ChatRouteScreen(navController), null, (e0.i_2) composer, 0, 2);
         return Unit.INSTANCE;
     }
 }

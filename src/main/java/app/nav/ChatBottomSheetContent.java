@@ -31,12 +31,11 @@ public final class ChatBottomSheetContent extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(bottomSheet, "$this$bottomSheet");
         Intrinsics.checkNotNullParameter(entry, "it");
-        e0.f1_2 ignored = e0.s_2.a;
         // The first callback dismisses the dialog and the second deletes history; both take the
         // controller given to the constructor.
         app.ui.history.ClearHistoryScreen.ClearHistoryDialog(
-                new ClearHistoryDismissAction(navController),
-                new DeleteHistoryAction(navController),
+                new PopBackAction(navController),
+                (c9.a_2) (Object) new DeleteHistoryAction(navController),
                 composer,
                 0,
                 0);

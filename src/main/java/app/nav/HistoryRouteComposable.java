@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import navigation.BackStackEntry;
-import navigation.NavController;
-import runtime.Composer;
 import transition.ComposableScope2;
 
 /**
@@ -17,9 +15,9 @@ import transition.ComposableScope2;
  * route.
  */
 public final class HistoryRouteComposable extends Lambda implements Function4 {
-    public final NavController navController;
+    public final r3.h0_2 navController;
 
-    public HistoryRouteComposable(NavController navController) {
+    public HistoryRouteComposable(r3.h0_2 navController) {
         super(4);
         this.navController = navController;
     }
@@ -32,22 +30,22 @@ public final class HistoryRouteComposable extends Lambda implements Function4 {
 
         // Saved state comes from the controller's current entry. It is null when the back stack is
         // empty.
-        BackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+        r3.e_2 currentEntry = navController.getCurrentBackStackEntry();
 
         final SavedStateHandle savedStateHandle;
         if (currentEntry != null) {
-            savedStateHandle = (SavedStateHandle) currentEntry.savedStateHandle.getValue();
+            savedStateHandle = currentEntry.getSavedStateHandle();
         } else {
             savedStateHandle = null;
         }
 
         // Default mask 4 makes the null third argument take its default value.
         HistoryScreenKt.HistoryScreen(
-                new ChatRouteComposable(navController),
-                new NavigateToDeleteHistory(navController),
+                (c9.r_2) (Object) new ChatRouteComposable(navController),
+                (c9.a_2) (Object) new NavigateToDeleteHistory(navController),
                 null,
                 savedStateHandle,
-                (Composer) composer,
+                (e0.i_2) composer,
                 4096,
                 4);
         return Unit.INSTANCE;

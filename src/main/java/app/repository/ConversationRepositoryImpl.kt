@@ -18,4 +18,10 @@ class ConversationRepositoryImpl(
         conversAIDao.insertConversation(conversation)
     }
 
+    override suspend fun getConversations(): List<ConversationEntity> = conversAIDao.getConversations()
+
+    override suspend fun deleteAllConversations() {
+        conversAIDao.deleteAllConversations()
+    }
+
 }

@@ -20,7 +20,7 @@ public final class ArrowIconLambda extends d9.n_2 implements c9.p_2 {
             composer.e();
         } else {
             // A null content description leaves the icon without a label for accessibility.
-            c0.y_2.a(m1.b_2.a(R.drawable.arrow_right, composer), null, null, theme.AppColors.iconTint, composer, 3128, 4);
+            c0.y_2.a(m1.b_2.a(R.drawable.arrow_right, composer), null, null, app.theme.ColorPalette.ColorBlue, composer, 3128, 4);
         }
         return r8.l_2.a;
     }

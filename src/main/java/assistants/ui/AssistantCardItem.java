@@ -55,7 +55,7 @@ public final class AssistantCardItem extends d9.n_2 implements c9.r_2 {
             composer.f(-1323940314);
             e0.a0_2 compositionContext = composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            j1.a0_2$a function0 = j1.g_2.a_2.b_4;
+            c9.a_2 function0 = j1.g_2.a_2.b_4;
             c9.q_2<e0.f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> materializerOf = h1.s_2.a(padding);
             // The layout node can only be emitted into the expected applier type. Any other
             // applier throws here.

@@ -48,7 +48,7 @@ public final class AssistantsRowItem extends d9.n_2 implements c9.r_2 {
             AiAssistantsModel aiAssistantsModel = (AiAssistantsModel) this.$items.get(intValue);
             // Selection compares names only, so two groups with the same name would both show as
             // selected.
-            SelectableChip.SelectableChipItem(aiAssistantsModel.getName(), d9.m_2.a(this.$viewModel.queryState.getValue(), aiAssistantsModel.getName()), new AssistantSelectAction(this.$viewModel, aiAssistantsModel), composer, 0, 0);
+            SelectableChip.SelectableChipItem(aiAssistantsModel.getName(), d9.m_2.a(this.$viewModel.queryState.getValue(), aiAssistantsModel.getName()), new SelectAssistantAction(this.$viewModel, aiAssistantsModel), composer, 0, 0);
         }
         return r8.l_2.a;
     }

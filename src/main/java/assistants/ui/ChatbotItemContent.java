@@ -41,7 +41,6 @@ public final class ChatbotItemContent extends d9.n_2 implements c9.r_2 {
         if ((intValue2 & 731) == 146 && composer.B()) {
             composer.e();
         } else {
-            e0.f1_2 composableSingletons = e0.s_2.a;
             AiAssistantModel aiAssistantModel = (AiAssistantModel) this.$items.get(intValue);
             // Card argument order is profile, name, welcome message, then the click action.
             InfoCardKt.InfoCard(aiAssistantModel.getProfile(), aiAssistantModel.getName(), aiAssistantModel.getWelcome_message(), new AssistantSubmitAction(this.$onSelect, aiAssistantModel), composer, 0);

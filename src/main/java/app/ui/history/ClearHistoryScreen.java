@@ -14,9 +14,6 @@ import e0.u2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import s.n1_2;
 import s.q1_2;
@@ -71,7 +68,7 @@ public final class ClearHistoryScreen {
             float borderWidth = 1;
             // Border of width 1 in the outline color, shape radius 35, then 16 of padding around
             // the column contents.
-            p0.f_2 columnModifier = androidx.compose.foundation.layout.b_2.d(((p.i_2) null)
+            p0.f_2 columnModifier = androidx.compose.foundation.layout.b_2.d(p.i_2
                     .b(background, borderWidth, ((c0.f_2) restartGroup.I(colorsLocal)).f(), y.f_2.b(35)), 16);
             p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.m;
             // Start, node creation and the matching group ends must stay paired; adding or
@@ -81,7 +78,7 @@ public final class ClearHistoryScreen {
             b0_2 columnPolicy = s.o_2.a(s.d_2.d, horizontalAlignment, restartGroup);
             restartGroup.f(-1323940314);
             a0_2 localMap = restartGroup.r();
-            a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> columnContent = h1.s_2.a(columnModifier);
             // The node can only be emitted into the expected applier type; any other applier ends
             // composition with an exception.
@@ -97,9 +94,9 @@ public final class ClearHistoryScreen {
             } else {
                 restartGroup.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(restartGroup, columnPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocalMap = j1.g_2.a_2.e_4;
+            c9.p_2 setLocalMap = j1.g_2.a_2.e_4;
             f2_2 columnSkippable = t_2.a(restartGroup, localMap, setLocalMap, restartGroup);
             Integer columnZero = 0;
             ((l0.b_2) (Object) columnContent).a0(columnSkippable, restartGroup, columnZero);
@@ -114,9 +111,9 @@ public final class ClearHistoryScreen {
             long titleColor = ((c0.f_2) restartGroup.I(colorsLocal)).m();
             Object defaultStyle = p1.b0_2.d;
             long titleSize = s_2.z(22);
-            u1.a0_2.a_2 fontWeights = u1.a0_2.m;
+            font.FontWeight.Defaults fontWeights = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.q;
-            u1.s_2 fontFamily = i6.d_2.a;
+            u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
             long titleLineHeight = s_2.z(25);
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, fontWeight, null, fontFamily, 0L, null, null, titleLineHeight, 4128729);
             float verticalPadding = 20;
@@ -176,8 +173,8 @@ public final class ClearHistoryScreen {
                 restartGroup.z(dismissClick);
             }
             restartGroup.G();
-            p0.f_2 dismissButton = l5.e_2.a(dismissModifier, (c9.a_2) dismissClick);
-            long dismissColor = i6.a_2.f;
+            p0.f_2 dismissButton = app.ui.bounce.ClickModifiers.clickable(dismissModifier, (c9.a_2) dismissClick);
+            long dismissColor = app.theme.ColorPalette.ColorTranslucentBlack;
             y.e_2 buttonShape = y.f_2.b(cornerRadius);
             a_2 unusedContent = a_2.a_5;
             c0.e_2.a(dismissButton, buttonShape, dismissColor, 0, a_2.b_4, restartGroup, 1769856, 24);
@@ -207,8 +204,8 @@ public final class ClearHistoryScreen {
                 restartGroup.z(confirmClick);
             }
             restartGroup.G();
-            p0.f_2 confirmButton = l5.e_2.a(confirmModifier, (c9.a_2) confirmClick);
-            long confirmColor = i6.a_2.d;
+            p0.f_2 confirmButton = app.ui.bounce.ClickModifiers.clickable(confirmModifier, (c9.a_2) confirmClick);
+            long confirmColor = app.theme.ColorPalette.ColorDarkBlue;
             c0.e_2.a(confirmButton, y.f_2.b(cornerRadius), confirmColor, 5, a_2.c, restartGroup, 1769856, 24);
             m5.a_2.a(restartGroup);
         }

@@ -15,9 +15,6 @@ import e0.u2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -66,11 +63,11 @@ public final class HistoryItemBackground extends d9.n_2 implements c9.q_2 {
                 // The click handler is rebuilt only when onSelect or the item state changes or
                 // nothing is remembered yet, so the same instance survives recompositions.
                 if ((stateChanged || onClick == e0.i_2.a_2.b) == true) {
-                    onClick = new ClearAllHistoryAction(onSelect, itemState);
+                    onClick = new ClearAllHistoryAction(onSelect, (t2_2) itemState);
                     composer.z(onClick);
                 }
                 composer.G();
-                p0.f_2 clickableModifier = l5.e_2.a(modifierCompanion, (c9.a_2) onClick);
+                p0.f_2 clickableModifier = app.ui.bounce.ClickModifiers.clickable(modifierCompanion, (c9.a_2) onClick);
                 // The same 5 units are used as the outer padding and as the start padding of the
                 // arrow icon.
                 float outerPadding = 5;
@@ -93,7 +90,7 @@ public final class HistoryItemBackground extends d9.n_2 implements c9.q_2 {
                 composer.f(-1323940314);
                 a0_2 density = composer.r();
                 Objects.requireNonNull(j1.g_2.e_4);
-                a0_2$a constructor = j1.g_2.a_2.b_4;
+                c9.a_2 constructor = j1.g_2.a_2.b_4;
                 c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> materializerOf = h1.s_2.a(modifier);
                 // A layout node can only be emitted by a composer whose applier is an e0.d_2; any
                 // other applier ends here with an exception.
@@ -109,9 +106,9 @@ public final class HistoryItemBackground extends d9.n_2 implements c9.q_2 {
                 } else {
                     composer.t();
                 }
-                g_2$a_2$c setMeasurePolicyAction = j1.g_2.a_2.f_4;
+                c9.p_2 setMeasurePolicyAction = j1.g_2.a_2.f_4;
                 d.b_2.C(composer, measurePolicy, setMeasurePolicyAction);
-                g_2$a_2$e setDensity = j1.g_2.a_2.e_4;
+                c9.p_2 setDensity = j1.g_2.a_2.e_4;
                 f2_2 skippableUpdater = t_2.a(composer, density, setDensity, composer);
                 Integer zero = 0;
                 ((l0.b_2) (Object) materializerOf).a0(skippableUpdater, composer, zero);

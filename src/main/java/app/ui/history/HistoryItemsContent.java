@@ -66,7 +66,6 @@ public final class HistoryItemsContent extends d9.n_2 implements c9.r_2 {
             Object[] keys = new Object[0];
             c0.n_2 confirmValueChange = c0.n_2.m;
             c0.o_2 restore = new c0.o_2(direction);
-            m0.p_2 autoSaver = m0.o_2.a_5;
             m0.p_2 saver = new m0.p_2((c9.p_2) confirmValueChange, (c9.l_2) restore);
             composer.f(511388516);
             boolean stateChanged = composer.N(initialValue) | composer.N(direction);
@@ -97,7 +96,7 @@ public final class HistoryItemsContent extends d9.n_2 implements c9.r_2 {
             // Only end-to-start swipes are allowed. The item placement animation is a spring with
             // a stiffness of 400.
             d2_2.a(dismissState, items.a(fillWidth, o.j_2.b(400.0F, new b2.i_2(visibilityThreshold), 1)), d5.a_2.l(endToStart),
-                    HistoryDismissThresholds.INSTANCE,
+                    SwipeThresholds.instance,
                     (c9.q_2) l0.c_2.a(composer, -45842303, new SwipeDismissBackground(dismissState, onSelect, itemState, parentChanged)),
                     (c9.q_2) l0.c_2.a(composer, -1282700350, new HistoryItemBackground(onSelect, itemState, parentChanged)),
                     composer, 224640, 0);

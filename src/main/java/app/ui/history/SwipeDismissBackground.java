@@ -12,7 +12,6 @@ import e0.t2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class SwipeDismissBackground extends d9.n_2 implements c9.q_2 {
         if ((changed & 0x51) == 16 && composer.B()) {
             composer.e();
         } else {
-            c0.q_2 dismissValue = this.dismissState.e();
+            c0.q_2 dismissValue = (c0.q_2) this.dismissState.e();
             long backgroundColor;
             // The first dismiss value uses the theme color, all others the fixed one
             switch (SwitchMaps.dismissValue[dismissValue.ordinal()]) {
@@ -59,13 +58,13 @@ public final class SwipeDismissBackground extends d9.n_2 implements c9.q_2 {
                     backgroundColor = ((c0.f_2) composer.I(c0.g_2.a_5)).b();
                     break;
                 default:
-                    backgroundColor = i6.a_2.n;
+                    backgroundColor = app.theme.ColorPalette.ColorIvory;
                     break;
             }
             // The background color animates over 100 ms instead of jumping when the dismiss value
             // changes.
             t2_2 animatedColor = z0_2.a(backgroundColor, o.j_2.d(100, 0, null, 6), null, composer, 48, 12);
-            p0.b_2 alignment = p0.a_2.a_3.f;
+            p0.a_2 alignment = p0.a_2.a_3.f;
             // The icon shrinks to 0.75 while the dismiss value is Default and grows to full size
             // once swiping passes it.
             t2_2 iconScale = o.c_2.b(this.dismissState.e() == c0.q_2.Default ? 0.75F : 1.0F, null, 0.0F, null, composer, 0, 30);
@@ -82,7 +81,7 @@ public final class SwipeDismissBackground extends d9.n_2 implements c9.q_2 {
                 composer.z(clearAction);
             }
             composer.G();
-            p0.f_2 clickableModifier = l5.e_2.a(modifier, (c9.a_2) clearAction);
+            p0.f_2 clickableModifier = app.ui.bounce.ClickModifiers.clickable(modifier, (c9.a_2) clearAction);
             float outerPadding = 5;
             // Padding of 5 outside the colored rounded background (radius 16), then 15 inside it
             // around the icon.
@@ -94,7 +93,7 @@ public final class SwipeDismissBackground extends d9.n_2 implements c9.q_2 {
             b0_2 boxPolicy = s.g_2.d(alignment, false, composer);
             composer.f(-1323940314);
             a0_2 localMap = composer.r();
-            a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> boxContent = h1.s_2.a(boxModifier);
             if (!(composer.M() instanceof e0.d_2)) {
                 u_2.n();
@@ -112,7 +111,7 @@ public final class SwipeDismissBackground extends d9.n_2 implements c9.q_2 {
             ((l0.b_2) (Object) boxContent).a0(skippable, composer, zero);
             composer.f(2058660585);
             x0.b_2 deleteIcon = m1.b_2.a(com.renvalia.aiapp.R.drawable.delete_filled, composer);
-            long iconTint = i6.a_2.a;
+            long iconTint = app.theme.ColorPalette.ColorWhite;
             float scale = ((Number) iconScale.getValue()).floatValue();
             boolean isFullScale = scale == 1.0F;
             // At exactly 1.0 the plain modifier is used, skipping an identity graphics layer.

@@ -29,6 +29,8 @@ import usecase.AssistantsUseCase;
 
 import helpers.DataHelper;
 
+import assistants.ui.LoadAssistants;
+
 /**
  * Holds the assistant list screen state. The list starts empty, loading starts false and the query
  * starts as an empty string, so the first frame shows an idle, unfiltered screen.
@@ -57,5 +59,10 @@ public final class AiAssistantsViewModel extends ViewModel {
         // The read-only view wraps the same flow that backs _assistants, so values set through
         // _assistants are what collectors of assistantsState see.
         this.assistantsState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(MutableStateFlow2);
+    }
+
+    /** Reads the assistant groups from the backend into assistantsState, on this view model's scope. */
+    public final void getAssistants() {
+        d5.a_2.j(this.scope, null, 0, new LoadAssistants(this, null), 3);
     }
 }

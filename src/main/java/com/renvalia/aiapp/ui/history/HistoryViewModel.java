@@ -18,6 +18,9 @@ import history.ConversationListUseCase;
 
 import prefs.UserPrefsUseCase;
 
+import app.ui.history.DeleteAllConversations;
+import app.ui.history.LoadConversations;
+
 /**
  * Holds history screen state. Loading starts true, so the screen shows a loading state until
  * something sets loadingFlow to false.
@@ -49,5 +52,15 @@ public final class HistoryViewModel extends ViewModel {
         // refreshFlow has no read-only view here and also starts true. A state flow ignores a
         // write of an equal value, so setting true again does not emit.
         this.refreshFlow = (ValueFlowImpl) FlowFactory.mutableStateFlow(true);
+    }
+
+    /** Reads the stored conversations, newest first, into historyState. */
+    public final void getConversations() {
+        d5.a_2.j(androidx.activity.s_2.B(this), null, 0, new LoadConversations(this, null), 3);
+    }
+
+    /** Deletes every stored conversation, then reloads historyState. */
+    public final void deleteAllConversations() {
+        d5.a_2.j(androidx.activity.s_2.B(this), null, 0, new DeleteAllConversations(this, null), 3);
     }
 }

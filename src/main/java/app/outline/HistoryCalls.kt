@@ -1,0 +1,268 @@
+@file:OptIn(ExperimentalStdlibApi::class, ExperimentalMaterialApi::class, ExperimentalFoundationApi::class)
+// ComposeUiNode and the measure policies are the libraries' published-internal API that inline layouts call
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION")
+
+package app.outline
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy as foundationColumnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize as foundationFillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth as foundationFillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.material.Card
+import androidx.compose.material.DismissState
+import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda as runtimeComposableLambda
+import androidx.compose.runtime.rememberUpdatedState as runtimeRememberUpdatedState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.rememberSaveable as runtimeRememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import app.data.model.ConversationEntity
+
+/**
+ * Compose calls of the assistants and history screens that R8 rewrote beyond names (companion
+ * getters read as static fields, calls that lost their default arguments or changed flags,
+ * outlined sequences); the name map points the minified calls here.
+ */
+object HistoryCalls {
+    @JvmStatic
+    fun start(): Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun top(): Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic
+    fun topAlignment(): BiasAlignment.Vertical = Alignment.Top as BiasAlignment.Vertical
+
+    @JvmStatic
+    fun startAlignment(): BiasAlignment.Horizontal = Alignment.Start as BiasAlignment.Horizontal
+
+    @JvmStatic
+    fun centerHorizontally(): BiasAlignment.Horizontal = Alignment.CenterHorizontally as BiasAlignment.Horizontal
+
+    @JvmStatic
+    fun centerEnd(): BiasAlignment = Alignment.CenterEnd as BiasAlignment
+
+    @JvmStatic
+    fun bold(): FontWeight = FontWeight.Bold
+
+    @JvmStatic
+    fun defaultTextStyle(): TextStyle = TextStyle.Default
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.foundationFillMaxWidth()
+
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier): Modifier = modifier.foundationFillMaxSize()
+
+    /** padding(start, top, end, bottom) as R8 left it; the mask marks the sides left default. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = if (mask and 0x1 != 0) 0.dp else start.dp,
+            top = if (mask and 0x2 != 0) 0.dp else top.dp,
+            end = if (mask and 0x4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 0x8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** graphicsLayer(scaleX, scaleY, …) as R8 left it; the screens only set the scale. */
+    @JvmStatic
+    fun graphicsLayer(
+        modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
+        shape: Shape?, clip: Boolean, mask: Int,
+    ): Modifier = modifier.graphicsLayer(
+        scaleX = if (mask and 0x1 != 0) 1f else scaleX,
+        scaleY = if (mask and 0x2 != 0) 1f else scaleY,
+        alpha = if (mask and 0x4 != 0) 1f else alpha,
+        translationX = if (mask and 0x8 != 0) 0f else translationX,
+    )
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) as R8 left it: without its changed flags. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy {
+        val policy: @Composable () -> MeasurePolicy = { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+        return (policy as (Composer, Int) -> MeasurePolicy)(composer, 0)
+    }
+
+    /** columnMeasurePolicy(vertical, horizontal) as R8 left it: without its changed flags. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun columnMeasurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer): MeasurePolicy {
+        val policy: @Composable () -> MeasurePolicy = { foundationColumnMeasurePolicy(vertical, horizontal) }
+        return (policy as (Composer, Int) -> MeasurePolicy)(composer, 0)
+    }
+
+    /** The outlined set-up of a layout node: its measure policy, its composition locals, then its updater. */
+    @JvmStatic
+    @JvmExposeBoxed
+    @Suppress("UNCHECKED_CAST")
+    fun nodeUpdater(
+        composer: Composer,
+        policy: MeasurePolicy,
+        setPolicy: Function2<*, *, Unit>,
+        localsComposer: Composer,
+        locals: CompositionLocalMap,
+        setLocals: ComposeUiNode.(CompositionLocalMap) -> Unit,
+        updaterComposer: Composer,
+    ): SkippableUpdater<ComposeUiNode> {
+        Updater<ComposeUiNode>(composer).set(policy, setPolicy as ComposeUiNode.(MeasurePolicy) -> Unit)
+        Updater<ComposeUiNode>(localsComposer).set(locals, setLocals)
+        return SkippableUpdater(updaterComposer)
+    }
+
+    /** The outlined end of a Row inside a Column: both content groups, nodes and layout groups. */
+    @JvmStatic
+    fun endRowAndColumn(composer: Composer) {
+        repeat(2) {
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+        }
+    }
+
+    /** Card(modifier, shape, backgroundColor, elevation, content) as R8 left it. */
+    @JvmStatic
+    @JvmName("card")
+    @Suppress("UNCHECKED_CAST")
+    fun card(
+        modifier: Modifier, shape: Shape, backgroundColor: Color, elevation: Int,
+        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int,
+    ) {
+        val card: @Composable () -> Unit = {
+            Card(modifier = modifier, shape = shape, backgroundColor = backgroundColor, elevation = elevation.dp,
+                content = content as @Composable () -> Unit)
+        }
+        (card as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** tween(durationMillis, delayMillis, easing) as R8 left it: $default without its marker. */
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> = TweenSpec(
+        durationMillis = if (mask and 0x1 != 0) 300 else durationMillis,
+        delay = if (mask and 0x2 != 0) 0 else delayMillis,
+        easing = if (mask and 0x4 != 0 || easing == null) FastOutSlowInEasing else easing,
+    )
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) as R8 left it: the damping ratio is default. */
+    @JvmStatic
+    fun spring(stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<IntOffset> =
+        SpringSpec(Spring.DampingRatioNoBouncy, stiffness, visibilityThreshold as IntOffset?)
+
+    @JvmStatic
+    @JvmName("intOffsetThreshold")
+    fun intOffsetThreshold(): IntOffset = IntOffset.VisibilityThreshold
+
+    /** animateColorAsState(targetValue, animationSpec) as R8 left it. */
+    @JvmStatic
+    @JvmName("animateColor")
+    @Suppress("UNCHECKED_CAST")
+    fun animateColor(
+        targetValue: Color, animationSpec: AnimationSpec<*>, finishedListener: Function1<*, *>?,
+        composer: Composer, changed: Int, mask: Int,
+    ): State<Color> {
+        val state: @Composable () -> State<Color> = { animateColorAsState(targetValue, animationSpec as AnimationSpec<Color>) }
+        return (state as (Composer, Int) -> State<Color>)(composer, 0)
+    }
+
+    /** rememberUpdatedState(value) as R8 left it: without its changed flags. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberUpdatedState(value: Any?, composer: Composer): State<Any?> {
+        val state: @Composable () -> State<Any?> = { runtimeRememberUpdatedState(value) }
+        return (state as (Composer, Int) -> State<Any?>)(composer, 0)
+    }
+
+    /** rememberSaveable(inputs, saver, init) as R8 left it: without its key. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberSaveable(inputs: Array<Any?>, saver: DismissSaver, init: () -> Any, composer: Composer, changed: Int): Any {
+        val value: @Composable () -> Any = {
+            runtimeRememberSaveable(*inputs, saver = saver as Saver<Any, out Any>, init = init)
+        }
+        return (value as (Composer, Int) -> Any)(composer, 0)
+    }
+
+    /** composableLambda(composer, key, block) as R8 left it: always tracked. */
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
+        runtimeComposableLambda(composer, key, true, block)
+
+    /** A history row's conversation, read from its state. */
+    @JvmStatic
+    fun current(state: State<*>): ConversationEntity = state.value as ConversationEntity
+}
+
+/** rememberDismissState's default confirmStateChange: every change is allowed. */
+class ConfirmAnyChange : (DismissValue) -> Boolean {
+    override fun invoke(value: DismissValue): Boolean = true
+
+    companion object {
+        @JvmField
+        val INSTANCE = ConfirmAnyChange()
+    }
+}
+
+/** DismissState.Saver's save: the current value. */
+class SaveDismissValue : (SaverScope, DismissState) -> DismissValue {
+    override fun invoke(scope: SaverScope, state: DismissState): DismissValue = state.currentValue
+
+    companion object {
+        @JvmField
+        val INSTANCE = SaveDismissValue()
+    }
+}
+
+/** DismissState.Saver's restore: a state at the saved value. */
+class RestoreDismissState(private val confirmStateChange: (DismissValue) -> Boolean) : (DismissValue) -> DismissState {
+    override fun invoke(value: DismissValue): DismissState = DismissState(value, confirmStateChange)
+}
+
+/** rememberDismissState's initial state. */
+class NewDismissState(
+    private val initialValue: DismissValue,
+    private val confirmStateChange: (DismissValue) -> Boolean,
+) : () -> DismissState {
+    override fun invoke(): DismissState = DismissState(initialValue, confirmStateChange)
+}
+
+/** Saver(save, restore) as the history rows build DismissState's saver. */
+class DismissSaver(
+    private val save: SaverScope.(DismissState) -> DismissValue,
+    private val restore: (DismissValue) -> DismissState?,
+) : Saver<DismissState, DismissValue> {
+    override fun SaverScope.save(value: DismissState): DismissValue = save.invoke(this, value)
+
+    override fun restore(value: DismissValue): DismissState? = restore.invoke(value)
+}
