@@ -1,6 +1,5 @@
-@file:OptIn(ExperimentalStdlibApi::class, ExperimentalMaterialApi::class, ExperimentalFoundationApi::class)
-// ComposeUiNode and the measure policies are the libraries' published-internal API that inline layouts call
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION")
+@file:OptIn(ExperimentalMaterialApi::class)
+@file:Suppress("DEPRECATION")
 
 package app.outline
 
@@ -12,25 +11,13 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.VisibilityThreshold
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy as foundationColumnMeasurePolicy
-import androidx.compose.foundation.layout.fillMaxSize as foundationFillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth as foundationFillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.material.Card
 import androidx.compose.material.DismissState
 import androidx.compose.material.DismissValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda as runtimeComposableLambda
 import androidx.compose.runtime.rememberUpdatedState as runtimeRememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
@@ -41,9 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -56,44 +40,10 @@ import app.data.model.ConversationEntity
  */
 object HistoryCalls {
     @JvmStatic
-    fun start(): Arrangement.Horizontal = Arrangement.Start
-
-    @JvmStatic
-    fun top(): Arrangement.Vertical = Arrangement.Top
-
-    @JvmStatic
-    fun topAlignment(): BiasAlignment.Vertical = Alignment.Top as BiasAlignment.Vertical
-
-    @JvmStatic
-    fun startAlignment(): BiasAlignment.Horizontal = Alignment.Start as BiasAlignment.Horizontal
-
-    @JvmStatic
-    fun centerHorizontally(): BiasAlignment.Horizontal = Alignment.CenterHorizontally as BiasAlignment.Horizontal
-
-    @JvmStatic
     fun centerEnd(): BiasAlignment = Alignment.CenterEnd as BiasAlignment
 
     @JvmStatic
     fun bold(): FontWeight = FontWeight.Bold
-
-    @JvmStatic
-    fun defaultTextStyle(): TextStyle = TextStyle.Default
-
-    @JvmStatic
-    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.foundationFillMaxWidth()
-
-    @JvmStatic
-    fun fillMaxSize(modifier: Modifier): Modifier = modifier.foundationFillMaxSize()
-
-    /** padding(start, top, end, bottom) as R8 left it; the mask marks the sides left default. */
-    @JvmStatic
-    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(
-            start = if (mask and 0x1 != 0) 0.dp else start.dp,
-            top = if (mask and 0x2 != 0) 0.dp else top.dp,
-            end = if (mask and 0x4 != 0) 0.dp else end.dp,
-            bottom = if (mask and 0x8 != 0) 0.dp else bottom.dp,
-        )
 
     /** graphicsLayer(scaleX, scaleY, …) as R8 left it; the screens only set the scale. */
     @JvmStatic
@@ -106,40 +56,6 @@ object HistoryCalls {
         alpha = if (mask and 0x4 != 0) 1f else alpha,
         translationX = if (mask and 0x8 != 0) 0f else translationX,
     )
-
-    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) as R8 left it: without its changed flags. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy {
-        val policy: @Composable () -> MeasurePolicy = { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
-        return (policy as (Composer, Int) -> MeasurePolicy)(composer, 0)
-    }
-
-    /** columnMeasurePolicy(vertical, horizontal) as R8 left it: without its changed flags. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun columnMeasurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer): MeasurePolicy {
-        val policy: @Composable () -> MeasurePolicy = { foundationColumnMeasurePolicy(vertical, horizontal) }
-        return (policy as (Composer, Int) -> MeasurePolicy)(composer, 0)
-    }
-
-    /** The outlined set-up of a layout node: its measure policy, its composition locals, then its updater. */
-    @JvmStatic
-    @JvmExposeBoxed
-    @Suppress("UNCHECKED_CAST")
-    fun nodeUpdater(
-        composer: Composer,
-        policy: MeasurePolicy,
-        setPolicy: Function2<*, *, Unit>,
-        localsComposer: Composer,
-        locals: CompositionLocalMap,
-        setLocals: ComposeUiNode.(CompositionLocalMap) -> Unit,
-        updaterComposer: Composer,
-    ): SkippableUpdater<ComposeUiNode> {
-        Updater<ComposeUiNode>(composer).set(policy, setPolicy as ComposeUiNode.(MeasurePolicy) -> Unit)
-        Updater<ComposeUiNode>(localsComposer).set(locals, setLocals)
-        return SkippableUpdater(updaterComposer)
-    }
 
     /** The outlined end of a Row inside a Column: both content groups, nodes and layout groups. */
     @JvmStatic
@@ -213,11 +129,6 @@ object HistoryCalls {
         }
         return (value as (Composer, Int) -> Any)(composer, 0)
     }
-
-    /** composableLambda(composer, key, block) as R8 left it: always tracked. */
-    @JvmStatic
-    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
-        runtimeComposableLambda(composer, key, true, block)
 
     /** A history row's conversation, read from its state. */
     @JvmStatic
