@@ -19,10 +19,10 @@ public final class ChatEnterTransitions extends d9.Lambda implements c9.Function
         String str = ((r3.e_2) composableScope.a()).m.s;
         if (d9.Intrinsics.a(str, "start_chat_screen")) {
             // Slides in over 400 ms with the offset passed through unchanged.
-            return n.x_2.g(o.j_2.d(400, 0, null, 6), new n.j0_2(StartChatSlideFn.INSTANCE));
+            return n.x_2.g(o.j_2.d(400, 0, null, 6), new n.j0_2(OffsetIdentityD.INSTANCE));
         }
         if (d9.Intrinsics.a(str, "ai_assistants_screen")) {
-            return n.x_2.g(o.j_2.d(400, 0, null, 6), new n.j0_2(AiAssistantsSlideFn.INSTANCE));
+            return n.x_2.g(o.j_2.d(400, 0, null, 6), new n.j0_2(OffsetIdentityE.INSTANCE));
         }
         // Any source other than the three listed routes gives null, and the host's default is
         // used.

@@ -26,7 +26,7 @@ public final class ChatTabsRoute extends Lambda implements Function1 {
         String route = ((r3.e_2) composable.a()).m.s;
         n.o0_2 transition = null;
         o.b1_2 tween;
-        Function1 offset;
+        c9.l_2 offset;
 
         // All three matching routes use the same 400 ms tween and differ only in the offset
         // function chosen.

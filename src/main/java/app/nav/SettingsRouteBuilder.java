@@ -25,7 +25,7 @@ public final class SettingsRouteBuilder extends Lambda implements Function1 {
         String route = ((r3.e_2) composable.c()).m.s;
         n.q0_2 transition = null;
         o.b1_2 tween;
-        Function1 offset;
+        Object offset;
 
         if (Intrinsics.areEqual(route, "settings_screen")) {
             tween = o.j_2.d(400, 0, null, 6);

@@ -1,0 +1,119 @@
+package app.outline
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import com.google.accompanist.navigation.animation.composable as animatedComposable
+import com.google.accompanist.navigation.material.bottomSheet as sheet
+
+/**
+ * The navigation graph's and the transitions' calls that R8 shortened (lost default arguments) or
+ * inlined down to package-private library lambdas; the name map points the sources here.
+ */
+object NavigationCalls {
+    /**
+     * `tween$default(durationMillis, delayMillis, easing, mask, null)` after R8 cut its last
+     * argument: mask bits 1, 2 and 4 stand for the default duration, delay and easing.
+     */
+    @JvmStatic
+    fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
+        androidx.compose.animation.core.tween(
+            if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
+            if (mask and 2 != 0) 0 else delayMillis,
+            if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+        )
+
+    /**
+     * EnterExitTransitionKt's private TransformOriginVectorConverter, which R8 left read (for the
+     * class's static init) where it inlined slide*Horizontally/Vertically: the same converter.
+     */
+    @JvmStatic
+    fun getTransformOriginConverter(): TwoWayConverter<TransformOrigin, AnimationVector2D> = transformOriginConverter
+
+    private val transformOriginConverter = TwoWayConverter<TransformOrigin, AnimationVector2D>(
+        convertToVector = { AnimationVector2D(it.pivotFractionX, it.pivotFractionY) },
+        convertFromVector = { TransformOrigin(it.v1, it.v2) },
+    )
+
+    /**
+     * accompanist's `composable$default` after R8 cut the arguments and deep links (always empty):
+     * mask bits 8 and 16 leave enter and exit null, 32 and 64 make the pop ones the plain ones.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    @OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
+    fun composable(
+        builder: NavGraphBuilder, route: String,
+        enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+        exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+        popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+        popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+        content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit,
+        mask: Int,
+    ) {
+        val enter = if (mask and 8 != 0) null else enterTransition
+        val exit = if (mask and 16 != 0) null else exitTransition
+        builder.animatedComposable(
+            route, emptyList(), emptyList(), enter, exit,
+            if (mask and 32 != 0) enter else popEnterTransition,
+            if (mask and 64 != 0) exit else popExitTransition,
+            content,
+        )
+    }
+
+    /** accompanist's `bottomSheet(route, arguments, deepLinks, content)` with no arguments or deep links. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    @OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+    fun bottomSheet(builder: NavGraphBuilder, route: String, content: @Composable ColumnScope.(NavBackStackEntry) -> Unit) {
+        builder.sheet(route, emptyList(), emptyList(), content)
+    }
+}
+
+/*
+ * EnterExitTransitionKt's package-private offset lambdas, which R8 left where it inlined
+ * slideIn/OutHorizontally/Vertically. The sources hand them the offset function under each of
+ * Function1's names (c9.l_2, c9.Function1, kotlin's own), so they take it as Any.
+ */
+
+/** `slideInHorizontally$2`: the slide-in offset from the full width. */
+@Suppress("UNCHECKED_CAST")
+class SlideInHorizontallyOffset(initialOffsetX: Any) : (IntSize) -> IntOffset {
+    private val initialOffsetX = initialOffsetX as (Int) -> Int
+    override fun invoke(fullSize: IntSize): IntOffset = IntOffset(initialOffsetX(fullSize.width), 0)
+}
+
+/** `slideInVertically$2`: the slide-in offset from the full height. */
+@Suppress("UNCHECKED_CAST")
+class SlideInVerticallyOffset(initialOffsetY: Any) : (IntSize) -> IntOffset {
+    private val initialOffsetY = initialOffsetY as (Int) -> Int
+    override fun invoke(fullSize: IntSize): IntOffset = IntOffset(0, initialOffsetY(fullSize.height))
+}
+
+/** `slideOutHorizontally$2`: the slide-out offset from the full width. */
+@Suppress("UNCHECKED_CAST")
+class SlideOutHorizontallyOffset(targetOffsetX: Any) : (IntSize) -> IntOffset {
+    private val targetOffsetX = targetOffsetX as (Int) -> Int
+    override fun invoke(fullSize: IntSize): IntOffset = IntOffset(targetOffsetX(fullSize.width), 0)
+}
+
+/** `slideOutVertically$2`: the slide-out offset from the full height. */
+@Suppress("UNCHECKED_CAST")
+class SlideOutVerticallyOffset(targetOffsetY: Any) : (IntSize) -> IntOffset {
+    private val targetOffsetY = targetOffsetY as (Int) -> Int
+    override fun invoke(fullSize: IntSize): IntOffset = IntOffset(0, targetOffsetY(fullSize.height))
+}
