@@ -50,6 +50,15 @@ object NavigationCalls {
     )
 
     /**
+     * ComposerKt's `invocation` key, which R8 left read where it inlined composable bodies (for the
+     * class's static init); published for inline functions, so it is read past its internal mark.
+     */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+    fun getInvocation(): androidx.compose.runtime.OpaqueKey =
+        androidx.compose.runtime.invocation as androidx.compose.runtime.OpaqueKey
+
+    /**
      * accompanist's `composable$default` after R8 cut the arguments and deep links (always empty):
      * mask bits 8 and 16 leave enter and exit null, 32 and 64 make the pop ones the plain ones.
      */

@@ -51,6 +51,6 @@ public final class AnimatedComposableBuilder {
             NavTransitions.popExitTransitions.put(route, popExitTransition);
         }
         // The destination is added only after its route and transitions are set.
-        builder.i.add(destination);
+        builder.addDestination(destination);
     }
 }

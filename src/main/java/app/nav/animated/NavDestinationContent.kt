@@ -1,8 +1,7 @@
 package app.nav.animated
 
-import com.google.accompanist.navigation.animation.AnimatedComposeNavigator
 import d9.n_2
-import e0.i_2
+import e0.Composer as i_2
 import n.p_2
 import r3.e_2
 
