@@ -106,7 +106,7 @@ public final class UserHeaderKt {
             z_2 gradient = new z_2(colorList, gradientStart, gradientEnd, 0);
             j0_2 backgroundShape = f0_2.a;
             Intrinsics.checkNotNullParameter(fullWidth, "<this>");
-            p0.f_2 backgroundModifier = fullWidth.G(new p.f_2(null, gradient, 1.0F, backgroundShape, 1));
+            p0.f_2 backgroundModifier = fullWidth.G(app.outline.CardCalls.background(gradient, 1.0F, backgroundShape));
             restartComposer.f(733328855);
             b0_2 boxPolicy = s.g_2.d(p0.a_2.a_3.b, false, restartComposer);
             restartComposer.f(-1323940314);
@@ -116,7 +116,7 @@ public final class UserHeaderKt {
             // would shift the slot table.
             Objects.requireNonNull(j1.g_2.e_4);
             c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
-            Function3<f2_2<j1.g_2>, e0.i_2, Integer, Unit> boxContent = h1.s_2.a(backgroundModifier);
+            c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> boxContent = h1.s_2.a(backgroundModifier);
             // The applier must be the UI node applier; any other applier aborts here rather than
             // emitting nodes into the wrong tree.
             if (!(restartComposer.M() instanceof e0.d_2)) {
@@ -146,7 +146,7 @@ public final class UserHeaderKt {
             b0_2 rowPolicy = n1_2.a(startArrangement, centerVertically, restartComposer);
             restartComposer.f(-1323940314);
             a0_2 rowLocals = restartComposer.r();
-            Function3<f2_2<j1.g_2>, e0.i_2, Integer, Unit> rowContent = h1.s_2.a(rowModifier);
+            c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> rowContent = h1.s_2.a(rowModifier);
             if (!(restartComposer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
                 throw null;
@@ -184,7 +184,7 @@ public final class UserHeaderKt {
             b0_2 columnPolicy = s.o_2.a(centerArrangement, p0.a_2.a_3.l, restartComposer);
             restartComposer.f(-1323940314);
             a0_2 columnLocals = restartComposer.r();
-            Function3<f2_2<j1.g_2>, e0.i_2, Integer, Unit> columnContent = h1.s_2.a(columnModifier);
+            c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> columnContent = h1.s_2.a(columnModifier);
             if (!(restartComposer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
                 throw null;
@@ -203,7 +203,7 @@ public final class UserHeaderKt {
             b0_2 nameRowPolicy = n1_2.a(startArrangement, p0.a_2.a_3.i, restartComposer);
             restartComposer.f(-1323940314);
             a0_2 nameRowLocals = restartComposer.r();
-            Function3<f2_2<j1.g_2>, e0.i_2, Integer, Unit> nameRowContent = h1.s_2.a(modifierCompanion);
+            c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> nameRowContent = h1.s_2.a(modifierCompanion);
             if (!(restartComposer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
                 throw null;
@@ -267,7 +267,7 @@ public final class UserHeaderKt {
                 restartComposer.z(onClick);
             }
             restartComposer.G();
-            p0.f_2 buttonModifier = ClickModifiers.clickable(modifierCompanion, (Function0) onClick);
+            p0.f_2 buttonModifier = ClickModifiers.clickable(modifierCompanion, (c9.a_2) onClick);
             long buttonColor = ColorPalette.ColorDarkBlue;
             // Login / logout button content
             final class LoginButtonContent extends Lambda implements Function2 {
@@ -290,7 +290,7 @@ public final class UserHeaderKt {
                         a0_2 buttonRowLocals = contentComposer.r();
                         Objects.requireNonNull(j1.g_2.e_4);
                         c9.a_2 buttonNodeFactory = j1.g_2.a_2.b_4;
-                        Function3<f2_2<j1.g_2>, e0.i_2, Integer, Unit> buttonRowContent = h1.s_2.a(contentModifier);
+                        c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> buttonRowContent = h1.s_2.a(contentModifier);
                         if (!(contentComposer.M() instanceof e0.d_2)) {
                             androidx.activity.u_2.n();
                             throw null;
@@ -327,7 +327,7 @@ public final class UserHeaderKt {
             // The button uses the same corner size as the avatar, which gives it pill-shaped ends
             // at its height.
             c0.e_2.a(buttonModifier, y.f_2.b(cornerSize), buttonColor, 5, l0.c_2.a(restartComposer, -902863250, new LoginButtonContent()), restartComposer, 1769856, 24);
-            ComposeGroups.endLayout(restartComposer);
+            ComposerEnds.closeGroups(restartComposer);
             // Keeps the restart lambda's callback the same as the one used in this pass.
             currentToggle = toggleCallback;
         }
@@ -351,7 +351,7 @@ public final class UserHeaderKt {
                     super(2);
                 }
             }
-            scope.a(new RestartUserHeader());
+            scope.a((c9.p_2) (Object) new RestartUserHeader());
         }
     }
 }

@@ -25,7 +25,10 @@ import androidx.compose.runtime.internal.composableLambda as runtimeComposableLa
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -173,4 +176,15 @@ object CardCalls {
         }
         (card as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** background(brush, shape, alpha), the inline function R8 left as its element. */
+    @JvmStatic
+    fun background(brush: Brush, alpha: Float, shape: Shape): Modifier = Modifier.background(brush, shape, alpha)
+
+    /** LinearGradient(colors, start, end) as R8 left its constructor: no stops, the default tile mode. */
+    @JvmStatic
+    @JvmName("linearGradient")
+    @Suppress("UNUSED_PARAMETER")
+    fun linearGradient(colors: List<Color>, start: Offset, end: Offset, mask: Int): LinearGradient =
+        Brush.linearGradient(colors, start, end) as LinearGradient
 }
