@@ -326,7 +326,7 @@ public final class UserHeaderKt {
             }
             // The button uses the same corner size as the avatar, which gives it pill-shaped ends
             // at its height.
-            c0.e_2.a(buttonModifier, y.f_2.b(cornerSize), buttonColor, 5, l0.c_2.a(restartComposer, -902863250, new LoginButtonContent()), restartComposer, 1769856, 24);
+            c0.e_2.a(buttonModifier, y.f_2.b(cornerSize), buttonColor, 5, (c9.p_2) l0.c_2.a(restartComposer, -902863250, new LoginButtonContent()), restartComposer, 1769856, 24);
             ComposerEnds.closeGroups(restartComposer);
             // Keeps the restart lambda's callback the same as the one used in this pass.
             currentToggle = toggleCallback;

@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.material.Card
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -158,24 +157,9 @@ object CardCalls {
     }
 
     // FontWeight's companion values as R8 left them: static fields of FontWeight
-    @JvmStatic fun fontWeightNormal(): FontWeight = FontWeight.Normal
     @JvmStatic fun fontWeightMedium(): FontWeight = FontWeight.Medium
     @JvmStatic fun fontWeightSemiBold(): FontWeight = FontWeight.SemiBold
-    @JvmStatic fun fontWeightBold(): FontWeight = FontWeight.Bold
-
-    /** material Card(modifier, shape, backgroundColor, elevation, content) as R8 left it: contentColor and border default. */
-    @JvmStatic
-    @JvmName("card")
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun card(
-        modifier: Modifier, shape: Shape, backgroundColor: Color, elevation: Float,
-        content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
-    ) {
-        val card: @Composable () -> Unit = {
-            Card(modifier, shape, backgroundColor, elevation = elevation.dp, content = content as @Composable () -> Unit)
-        }
-        (card as (Composer, Int) -> Unit)(composer, 0)
-    }
+    @JvmStatic fun fontWeightExtraBold(): FontWeight = FontWeight.ExtraBold
 
     /** background(brush, shape, alpha), the inline function R8 left as its element. */
     @JvmStatic

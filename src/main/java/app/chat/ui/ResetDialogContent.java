@@ -142,7 +142,7 @@ public final class ResetDialogContent extends n_2 implements p_2 {
         p0.f_2 modifierB2 = ClickModifiers.clickable(modifierB, (c9.a_2) objG);
         long j = u0.u_2.c(4278300805L);
         y.e_2 buttonShape = y.f_2.b(4);
-        c0.e_2.a(modifierB2, buttonShape, j, 0, ComposableSingletons.confirmContent, composer3, 1769856, 24);
+        c0.e_2.a(modifierB2, buttonShape, j, 0, (c9.p_2) ComposableSingletons.confirmContent, composer3, 1769856, 24);
         m3_2.a(composer3);
         u_2.c(androidx.compose.foundation.layout.c_2.f(companion, 5), composer3, 6);
         p0.f_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion);

@@ -235,9 +235,7 @@ class ChatViewModel (
         }
     }
 
-    // What the start-chat screen and its input bar (app/card/TextInputKt, app/chat/ui) read and call
-    @JvmField val generatingFlow: StateFlow<Boolean> = isGeneratingFlow
-
+    // What the start-chat screen's reset dialog (app/chat/ui/ResetChatAction) calls
     /** Starts a new, empty conversation: the reply in progress is dropped first. */
     fun resetChat() {
         responseJob?.cancel()
