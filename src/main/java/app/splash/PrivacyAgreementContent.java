@@ -19,9 +19,6 @@ import e0.u2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.Objects;
 
@@ -65,7 +62,7 @@ public final class PrivacyAgreementContent extends n_2 implements p_2 {
             composer.f(-1323940314);
             a0_2 columnLocals = composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> columnContent = h1.s_2.a(columnModifier);
             // A column node can only be attached under an applier of the expected type. Any other
             // applier aborts composition here.
@@ -79,9 +76,9 @@ public final class PrivacyAgreementContent extends n_2 implements p_2 {
             } else {
                 composer.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(composer, columnPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+            p_2 setLocals = j1.g_2.a_2.e_4;
             f2_2 columnNode = t_2.a(composer, columnLocals, setLocals, composer);
             Integer columnGroup = 0;
             ((l0.b_2) (Object) columnContent).a0(columnNode, composer, columnGroup);
@@ -92,7 +89,7 @@ public final class PrivacyAgreementContent extends n_2 implements p_2 {
             long titleColor = ((c0.f_2) composer.I(colorsLocal)).m();
             Object textStyleCompanion = p1.b0_2.d;
             long titleSize = s_2.z(16);
-            u1.a0_2.a_2 weightCompanion = u1.a0_2.m;
+            Object weightCompanion = u1.a0_2.m;
             u1.a0_2 titleWeight = u1.a0_2.u;
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, titleWeight, null, null, 0L, null, null, 0L, 4194297);
             a2.h_2 titleAlign = new a2.h_2(3);
@@ -136,7 +133,7 @@ public final class PrivacyAgreementContent extends n_2 implements p_2 {
                 composer.z(agreeAction);
             }
             composer.G();
-            p0.f_2 agreeClickable = l5.ClickModifier.clickable(agreeModifier, (c9.a_2) agreeAction);
+            p0.f_2 agreeClickable = app.ui.bounce.ClickModifiers.clickable(agreeModifier, (c9.a_2) agreeAction);
             long agreeColor = u0.u_2.c(4278300805L);
             y.e_2 buttonShape = y.f_2.b(4);
             SplashComposables splashComposables = SplashComposables.INSTANCE;
@@ -155,7 +152,7 @@ public final class PrivacyAgreementContent extends n_2 implements p_2 {
                 composer.z(disagreeAction);
             }
             composer.G();
-            p0.f_2 disagreeModifier = androidx.compose.foundation.layout.b_2.d(l5.ClickModifier.clickable(disagreeBase, (c9.a_2) disagreeAction), smallSpacing);
+            p0.f_2 disagreeModifier = androidx.compose.foundation.layout.b_2.d(app.ui.bounce.ClickModifiers.clickable(disagreeBase, (c9.a_2) disagreeAction), smallSpacing);
             long disagreeColor = u0.u_2.c(4288256409L);
             long disagreeSize = s_2.z(15);
             p1.b0_2 disagreeStyle = new p1.b0_2(0L, disagreeSize, null, null, null, 0L, null, null, 0L, 4194301);

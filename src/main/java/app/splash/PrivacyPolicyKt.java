@@ -49,16 +49,12 @@ public final class PrivacyPolicyKt {
             // builder.e(). Taps on any later text therefore match it, not only on the link words.
             builder.g("URL", "https://cdn.appsite.example/app/policy.html");
             long linkColor = u_2.c(4278300805L);
-            a0_2.a_2 weightCompanion = a0_2.m;
+            Object weightCompanion = a0_2.m;
             a0_2 weight = a0_2.u;
             p1.u_2 linkStyle = new p1.u_2(linkColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
-            int length = builder.l.length();
             // The style starts at the current text length, so only text appended next is styled.
             // Its end is fixed by f(styleIndex).
-            p1.b_2.a_2.a_3 styleRange = new p1.b_2.a_2.a_3<>(linkStyle, length, 0, null, 12);
-            builder.p.add(styleRange);
-            builder.m.add(styleRange);
-            int styleIndex = builder.p.size() - 1;
+            int styleIndex = builder.pushStyle(linkStyle);
             // finally closes the style even if the append throws, which keeps the builder's style
             // stack balanced.
             try {

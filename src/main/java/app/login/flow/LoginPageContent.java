@@ -17,7 +17,6 @@ import e0.f2_2;
 import h1.b0_2;
 import h1.s_2;
 
-import j1.a0_2$a;
 
 import java.util.Objects;
 
@@ -57,7 +56,7 @@ public final class LoginPageContent extends n_2 implements p_2 {
             a0_2 localMap = composer.r();
 
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a constructor =
+            c9.a_2 constructor =
                     j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> materializer = s_2.a(companion);
             // A row node can only be built with a node applier; any other applier stops here with
@@ -84,7 +83,7 @@ public final class LoginPageContent extends n_2 implements p_2 {
             long titleColor = AppColors.accent;
             Object textStyleCompanion = p1.b0_2.d;
             long fontSize = androidx.activity.s_2.z(16);
-            u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
+            Object fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.q;
             u1.s_2 fontFamily = AppFonts.fontFamily;
             p1.b0_2 textStyle =
