@@ -126,7 +126,7 @@ fun SplashScreen(
     //网络未链接错误展示
     if(showNetError.value){
         // Dismissing clears the flag. The network check runs again only when the effect restarts.
-        NetworkErrorDialog.showDialog {
+        showNetworkErrorDialog {
             showNetError.value = false
         }
     }
