@@ -3,7 +3,7 @@ package history
 import domain.ConversationRepository
 
 /**
- * HistoryViewModel's historyRepository; nothing calls it yet beyond holding [repository].
+ * HistoryViewModel's historyRepository: the history list is read through [repository].
  */
 class ConversationListUseCase(
     val repository: ConversationRepository,

@@ -3,7 +3,7 @@ package history
 import domain.ConversationRepository
 
 /**
- * HistoryViewModel's chatRepository; nothing calls it yet beyond holding [repository].
+ * HistoryViewModel's chatRepository: its deletions (one conversation, or all) go through [repository].
  */
 class UpdateHistoryUseCase(
     val repository: ConversationRepository,
