@@ -5,13 +5,9 @@ package app.outline
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.VisibilityThreshold
-import androidx.compose.material.Card
 import androidx.compose.material.DismissState
 import androidx.compose.material.DismissValue
 import androidx.compose.material.ExperimentalMaterialApi
@@ -28,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.data.model.ConversationEntity
@@ -41,9 +36,6 @@ import app.data.model.ConversationEntity
 object HistoryCalls {
     @JvmStatic
     fun centerEnd(): BiasAlignment = Alignment.CenterEnd as BiasAlignment
-
-    @JvmStatic
-    fun bold(): FontWeight = FontWeight.Bold
 
     /** graphicsLayer(scaleX, scaleY, …) as R8 left it; the screens only set the scale. */
     @JvmStatic
@@ -66,21 +58,6 @@ object HistoryCalls {
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
         }
-    }
-
-    /** Card(modifier, shape, backgroundColor, elevation, content) as R8 left it. */
-    @JvmStatic
-    @JvmName("card")
-    @Suppress("UNCHECKED_CAST")
-    fun card(
-        modifier: Modifier, shape: Shape, backgroundColor: Color, elevation: Int,
-        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int,
-    ) {
-        val card: @Composable () -> Unit = {
-            Card(modifier = modifier, shape = shape, backgroundColor = backgroundColor, elevation = elevation.dp,
-                content = content as @Composable () -> Unit)
-        }
-        (card as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) as R8 left it: the damping ratio is default. */
