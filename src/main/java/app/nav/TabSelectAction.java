@@ -3,7 +3,7 @@ package app.nav;
 /**
  * Click handler for one bottom bar tab: navigates the stored controller to the tab's route.
  */
-public final class TabSelectAction extends d9.Lambda implements c9.Function0 {
+public final class TabSelectAction extends d9.Lambda implements c9.a_2 {
     public final r3.h_2 navController;
     public final BottomNavItem tab;
 
@@ -14,7 +14,7 @@ public final class TabSelectAction extends d9.Lambda implements c9.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object I() {
         r3.h_2 navController = this.navController;
         // The options builder gets the same controller it navigates, so it can act on that
         // controller's graph.

@@ -12,11 +12,16 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.currentBackStackEntryAsState
 import com.google.accompanist.navigation.animation.composable as animatedComposable
 import com.google.accompanist.navigation.material.bottomSheet as sheet
 
@@ -57,6 +62,22 @@ object NavigationCalls {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
     fun getInvocation(): androidx.compose.runtime.OpaqueKey =
         androidx.compose.runtime.invocation as androidx.compose.runtime.OpaqueKey
+
+    /** currentBackStackEntryAsState() as R8 left it: without its changed flags. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun currentBackStackEntryAsState(navController: NavController, composer: Composer): State<NavBackStackEntry?> {
+        val state: @Composable () -> State<NavBackStackEntry?> = { navController.currentBackStackEntryAsState() }
+        return (state as (Composer, Int) -> State<NavBackStackEntry?>)(composer, 0)
+    }
+
+    /** FontWeight.SemiBold, read by the sources as a static field of FontWeight. */
+    @JvmStatic
+    fun getSemiBold(): FontWeight = FontWeight.SemiBold
+
+    /** FontWeight.Bold, read by the sources as a static field of FontWeight. */
+    @JvmStatic
+    fun getBold(): FontWeight = FontWeight.Bold
 
     /**
      * accompanist's `composable$default` after R8 cut the arguments and deep links (always empty):
