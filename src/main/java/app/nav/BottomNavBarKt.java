@@ -1,7 +1,6 @@
 package app.nav;
 
 import androidx.activity.ComposeUtils;
-import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
@@ -15,10 +14,6 @@ import material.ColorScheme;
 import material.NavigationBarKt;
 import material.ThemeLocals;
 import motion.TransitionSpecs;
-import navigation.NavControllerExtensions;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.RecomposeScope;
 import transition.AnimatedVisibilityKt;
 import transition.ComposableScope2;
 import transition.NavTransitions;
@@ -31,10 +26,10 @@ public final class BottomNavBarKt {
     /**
      * Bottom bar that slides in and out over 400 ms as bottomBarState toggles.
      */
-    public static final void BottomNavBar(NavControllerExtensions navController, MutableState<Boolean> bottomBarState, Composer composer, int changed) {
+    public static final void BottomNavBar(r3.h_2 navController, e0.b1_2<Boolean> bottomBarState, e0.i_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(bottomBarState, "bottomBarState");
-        Composer $composer2 = composer.startRestartGroup(-682189068);
+        e0.i_2 $composer2 = composer.startRestartGroup(-682189068);
         // The list order here is the on-screen tab order.
         List bottomNavItems = ListUtils.listOf(new BottomNavItem[]{BottomNavItem.ChatTab.instance, BottomNavItem.AssistantsTab.instance, BottomNavItem.HistoryTab.instance, BottomNavItem.SettingsTab.instance});
 
@@ -45,26 +40,26 @@ public final class BottomNavBarKt {
                 ((NavTransitions) null).slideIn(((TransitionSpecs) null).tween(400, 0, null, 6), new SlideInOffset(EnterOffsetMapper.instance)),
                 ((NavTransitions) null).slideOut(((TransitionSpecs) null).tween(400, 0, null, 6), new SlideOutOffset(ExitOffsetMapper.instance)),
                 null,
-                (Function3) ComposableLambdas.composableLambda($composer2, -1566568164, new Function3() {
+                (c9.q_2) ComposableLambdas.composableLambda($composer2, -1566568164, new Function3() {
                     @Override
                     public final Object invoke(Object $this$AnimatedVisibility, Object it, Object changed) {
                         ((Number) changed).intValue();
                         Intrinsics.checkNotNullParameter((ComposableScope2) $this$AnimatedVisibility, "$this$AnimatedVisibility");
                         // The bar color and the background both come from the theme's surface
                         // color.
-                        long barColor = ((ColorScheme) ((Composer) it).consume(ThemeLocals.colorScheme)).getSurface();
+                        long barColor = ((c0.f_2) ((e0.i_2) it).consume(ThemeLocals.colorScheme)).m();
                         // The bar has a fixed 56 dp height and fills the full width.
                         NavigationBarKt.NavigationBar(
                                 ComposeUtils.background(
-                                        SizeKt.height(
-                                                SizeKt.fillMaxWidth(Modifier2.ModifierCompanion.instance),
+                                        androidx.compose.foundation.layout.c_2.f(
+                                                androidx.compose.foundation.layout.c_2.e(Modifier2.ModifierCompanion.instance),
                                                 56),
-                                        ((ColorScheme) ((Composer) it).consume(ThemeLocals.colorScheme)).getSurface()),
+                                        ((c0.f_2) ((e0.i_2) it).consume(ThemeLocals.colorScheme)).m()),
                                 barColor,
                                 0L,
                                 0,
-                                (Function3) ComposableLambdas.composableLambda((Composer) it, 165079364, new BottomNavBarItems(navController, bottomNavItems)),
-                                (Composer) it,
+                                (c9.q_2) ComposableLambdas.composableLambda((e0.i_2) it, 165079364, new BottomNavBar(navController, bottomNavItems)),
+                                (e0.i_2) it,
                                 27648,
                                 4);
                         return Unit.INSTANCE;
@@ -76,12 +71,12 @@ public final class BottomNavBarKt {
 
         // endRestartGroup returns null when no restart is needed. Otherwise the scope re-invokes
         // BottomNavBar with the force bit (changed | 1) set.
-        RecomposeScope scope = $composer2.endRestartGroup();
+        e0.d2_2 scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Function2() {
+            scope.updateScope(new c9.p_2() {
                 @Override
-                public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer $composer = (Composer) composerArg;
+                public final Object b0(Object composerArg, Object changedArg) {
+                    e0.i_2 $composer = (e0.i_2) composerArg;
                     ((Number) changedArg).intValue();
 
                     BottomNavBarKt.BottomNavBar(navController, bottomBarState, $composer, ComposeUtils.updateChangedFlags(changed | 1));
