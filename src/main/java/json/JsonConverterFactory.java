@@ -11,7 +11,7 @@ import q7.x_2;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import x9.d0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Builds Gson-backed converters for both directions of a Retrofit call, one adapter per requested
@@ -34,7 +34,7 @@ public final class JsonConverterFactory extends f_2.a_2 {
     }
 
     @Override
-    public final f_2<d0_2, ?> b(Type type, Annotation[] annotations, a0_2 retrofit) {
+    public final f_2<ResponseBody, ?> b(Type type, Annotation[] annotations, a0_2 retrofit) {
         // Response side: same adapter lookup, but the response-body converter is Retrofit's own
         // (package-private, R8 had merged it into a class of the app): its public factory makes it.
         x_2 adapter = gson.c(new x7.a_2<>(type));
