@@ -25,11 +25,13 @@ import androidx.compose.runtime.internal.composableLambda as runtimeComposableLa
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.material.Card
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -155,22 +157,18 @@ object CardCalls {
     }
 
     // FontWeight's companion values as R8 left them: static fields of FontWeight
-    @JvmStatic fun fontWeightNormal(): FontWeight = FontWeight.Normal
     @JvmStatic fun fontWeightMedium(): FontWeight = FontWeight.Medium
     @JvmStatic fun fontWeightSemiBold(): FontWeight = FontWeight.SemiBold
-    @JvmStatic fun fontWeightBold(): FontWeight = FontWeight.Bold
+    @JvmStatic fun fontWeightExtraBold(): FontWeight = FontWeight.ExtraBold
 
-    /** material Card(modifier, shape, backgroundColor, elevation, content) as R8 left it: contentColor and border default. */
+    /** background(brush, shape, alpha), the inline function R8 left as its element. */
     @JvmStatic
-    @JvmName("card")
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun card(
-        modifier: Modifier, shape: Shape, backgroundColor: Color, elevation: Float,
-        content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
-    ) {
-        val card: @Composable () -> Unit = {
-            Card(modifier, shape, backgroundColor, elevation = elevation.dp, content = content as @Composable () -> Unit)
-        }
-        (card as (Composer, Int) -> Unit)(composer, 0)
-    }
+    fun background(brush: Brush, alpha: Float, shape: Shape): Modifier = Modifier.background(brush, shape, alpha)
+
+    /** LinearGradient(colors, start, end) as R8 left its constructor: no stops, the default tile mode. */
+    @JvmStatic
+    @JvmName("linearGradient")
+    @Suppress("UNUSED_PARAMETER")
+    fun linearGradient(colors: List<Color>, start: Offset, end: Offset, mask: Int): LinearGradient =
+        Brush.linearGradient(colors, start, end) as LinearGradient
 }
