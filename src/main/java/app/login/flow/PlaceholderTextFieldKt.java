@@ -18,14 +18,10 @@ import e0.a0_2;
 import e0.b1_2;
 import e0.d2_2;
 import e0.f2_2;
-import e0.i_2$a_2$a;
 import e0.u2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.Objects;
 
@@ -36,8 +32,8 @@ import s.q1_2;
 
 import s0.p_2;
 
-import theme.AppColors;
-import theme.AppFonts;
+import app.theme.ColorPalette;
+import app.theme.Typography;
 
 import v1.f0_2;
 
@@ -78,7 +74,7 @@ public final class PlaceholderTextFieldKt {
             // The field value and the focus flag are created once and kept across recompositions
             // through the cached slot.
             Object cachedText = scopedComposer.g();
-            i_2$a_2$a empty = e0.i_2.a_2.b;
+            Object empty = e0.i_2.a_2.b;
             if (cachedText == empty) {
                 // The field starts empty regardless of the value already held by inputText.
                 cachedText = d.b_2.v(new f0_2("", 0L, 6));
@@ -103,7 +99,7 @@ public final class PlaceholderTextFieldKt {
             scopedComposer.f(-1323940314);
             a0_2 boxLocals = scopedComposer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a composeUiNodeKey =
+            c9.a_2 composeUiNodeKey =
                     j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> boxContent = h1.s_2.a(background);
             Object boxApplier = scopedComposer.M();
@@ -117,9 +113,9 @@ public final class PlaceholderTextFieldKt {
             } else {
                 scopedComposer.t();
             }
-            g_2$a_2$c measurePolicySetter = j1.g_2.a_2.f_4;
+            c9.p_2 measurePolicySetter = j1.g_2.a_2.f_4;
             d.b_2.C(scopedComposer, measurePolicy, measurePolicySetter);
-            g_2$a_2$e localsSetter = j1.g_2.a_2.e_4;
+            c9.p_2 localsSetter = j1.g_2.a_2.e_4;
             f2_2 boxUpdater = t_2.a(
                     scopedComposer, boxLocals, localsSetter, scopedComposer);
             Integer boxChanged = 0;
@@ -158,7 +154,7 @@ public final class PlaceholderTextFieldKt {
                     (f0_2) textValue.getValue();
             long textColor = ((c0.f_2) scopedComposer.I(localColors)).m();
             long fontSize = s_2.z(16);
-            u1.s_2 fontFamily = AppFonts.fontFamily;
+            u1.s_2 fontFamily = Typography.WeightedFontFamily;
             u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.p;
             p1.b0_2 textStyle =
@@ -175,7 +171,7 @@ public final class PlaceholderTextFieldKt {
             long borderColor;
             // The border turns to the accent color while focused and is otherwise transparent.
             if ((Boolean) isFocused.getValue()) {
-                borderColor = AppColors.accent;
+                borderColor = ColorPalette.ColorDarkBlue;
             } else {
                 u0.s_2.a_2 colorCompanion = u0.s_2.b;
                 borderColor = u0.s_2.i;
@@ -219,7 +215,7 @@ public final class PlaceholderTextFieldKt {
             // The container color also follows focus, so both border and background change on the
             // same state.
             long focusedContainer = ((Boolean) isFocused.getValue()).booleanValue() ?
-                    AppColors.focusedBackground :
+                    ColorPalette.ColorTranslucentBlack :
                     ((c0.f_2) scopedComposer.I(localColors)).k();
             scopedComposer.G();
             g3_2 fieldColors = fieldDefaults.d(schemeColor,
@@ -265,7 +261,7 @@ public final class PlaceholderTextFieldKt {
                     } else {
                         long placeholderSize = s_2.z(16);
                         long placeholderColor = ((c0.f_2) placeholderComposer.I(c0.g_2.a_5)).h();
-                        u1.s_2 placeholderFont = AppFonts.fontFamily;
+                        u1.s_2 placeholderFont = Typography.WeightedFontFamily;
                         u1.a0_2.a_2 weightCompanion = u1.a0_2.m;
                         u1.a0_2 placeholderWeight = u1.a0_2.p;
                         x3_2.b(placeholder, null, placeholderColor, placeholderSize, null, placeholderWeight,

@@ -1,0 +1,51 @@
+package app.outline
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Compose calls of the login, report and restore screens that R8 rewrote beyond names (synthetic
+ * default constructors without their marker, calls that lost their default arguments); the name
+ * map points the minified calls here.
+ */
+object LoginCalls {
+    /** TextFieldValue's default constructor without its marker: mask bit 2 leaves the composition unset. */
+    @JvmStatic
+    fun textFieldValue(text: String, selection: Long, mask: Int): TextFieldValue =
+        TextFieldValue(text, if (mask and 0x2 != 0) TextRange.Zero else TextRange(selection.ushr(32).toInt(), selection.toInt()))
+
+    /** KeyboardOptions' default constructor without its marker, where only the keyboard type is given (mask 11). */
+    @JvmStatic
+    fun keyboardOptions(keyboardType: Int, mask: Int): KeyboardOptions =
+        if (mask and 0x4 != 0) KeyboardOptions.Default else KeyboardOptions(keyboardType = keyboardTypes.first { it.hashCode() == keyboardType })
+
+    private val keyboardTypes = listOf(
+        KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
+        KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+    )
+
+    /** TextFieldDefaults.textFieldColors with text, background and the three indicator colours given, the rest defaulted. */
+    @JvmStatic
+    fun textFieldColors(
+        textColor: Long, backgroundColor: Long, focusedIndicatorColor: Long, unfocusedIndicatorColor: Long,
+        disabledIndicatorColor: Long, composer: Composer,
+    ): TextFieldColors {
+        val colors: @Composable () -> TextFieldColors = {
+            TextFieldDefaults.textFieldColors(
+                textColor = Color(textColor.toULong()), backgroundColor = Color(backgroundColor.toULong()),
+                focusedIndicatorColor = Color(focusedIndicatorColor.toULong()),
+                unfocusedIndicatorColor = Color(unfocusedIndicatorColor.toULong()),
+                disabledIndicatorColor = Color(disabledIndicatorColor.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> TextFieldColors)(composer, 0)
+    }
+}
