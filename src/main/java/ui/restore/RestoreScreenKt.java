@@ -9,7 +9,6 @@ import androidx.activity.t_2;
 import androidx.activity.u_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.m0_2;
-import androidx.lifecycle.f0_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.j0_2;
 
@@ -34,16 +33,12 @@ import e0.b1_2;
 import e0.d2_2;
 import e0.f2_2;
 import e0.i_2;
-import e0.i_2$a_2$a;
 import e0.l0_2;
 import e0.t2_2;
 import e0.u2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.Objects;
 
@@ -61,7 +56,7 @@ import q9.r_2;
 
 import r8.l_2;
 
-import s.d_2$f;
+import s.d_2$b;
 import s.d_2$i;
 import s.d_2$j;
 import s.n1_2;
@@ -69,9 +64,8 @@ import s.o_2;
 import s.q1_2;
 
 import app.theme.ColorPalette;
-import theme.Fonts;
+import app.theme.Typography;
 
-import toast.ToastUtil;
 
 import v8.d_2;
 
@@ -123,14 +117,14 @@ public final class RestoreScreenKt {
                     comp.f(-550968255);
                     // Without an owner in scope no view model can be created, so the screen throws
                     // an IllegalStateException instead of rendering.
-                    j0_2 owner = p3.a_2.a_5.a(comp);
+                    j0_2 owner = app.viewmodel.ViewModelOwnerProvider.instance.currentOwner(comp);
                     if (owner == null) {
                         String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                         throw new IllegalStateException(message);
                     }
                     h0_2.b_2 factory = r_2.e(owner, comp);
                     comp.f(564614654);
-                    f0_2 created = p3.b_2.b(LoginViewModel.class, owner, factory, comp);
+                    androidx.lifecycle.ViewModel created = app.viewmodel.ViewModelResolver.composeViewModel(LoginViewModel.class, owner, factory, comp);
                     comp.G();
                     comp.G();
                     model = (LoginViewModel) created;
@@ -145,7 +139,7 @@ public final class RestoreScreenKt {
             // is still empty, and is reused on later passes. This keeps typed text across
             // recomposition.
             Object orderSlot = comp.g();
-            i_2$a_2$a empty = i_2.a_2.b;
+            Object empty = i_2.a_2.b;
             if (orderSlot == empty) {
                 orderSlot = d.b_2.v("");
                 comp.z(orderSlot);
@@ -195,7 +189,7 @@ public final class RestoreScreenKt {
                 public final Object j(Object result) {
                     d5.a_2.u(result);
                     LoginViewModel target = effectModel;
-                    target.storedState.setValue(target.store.load());
+                    target.phoneFlow.setValue(target.userRepository.isLoggedIn());
                     // This reads the loading state itself, so it sees the value at run time, not
                     // the key captured when the effect was set up.
                     if ((Boolean) loading.getValue()) {
@@ -218,8 +212,8 @@ public final class RestoreScreenKt {
             // A non-null error message is shown once as a toast and then reset to an empty string,
             // so the next pass does not show it again.
             if (!(value == null || j_2.W(value))) {
-                ToastUtil.Companion companion = ToastUtil.Companion;
-                ToastUtil.Companion.makeText(context, (String) errorMessage.getValue(), 3).show();
+                g8.a_2.a_3 companion = g8.a_2.a;
+                g8.a_2.a_3.b(context, (String) errorMessage.getValue(), 3).show();
                 model.setError("");
             }
             f_2.a_2 base = f_2.a_2.l;
@@ -236,7 +230,7 @@ public final class RestoreScreenKt {
             comp.f(-1323940314);
             e0.a0_2 columnLocals = comp.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, i_2, Integer, l_2> columnContent = h1.s_2.a(rootModifier);
             // The layout is only emitted when comp.M() is an e0.d_2. Otherwise this path ends in a
             // throw.
@@ -250,15 +244,15 @@ public final class RestoreScreenKt {
             } else {
                 comp.t();
             }
-            g_2$a_2$c setPolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setPolicy = j1.g_2.a_2.f_4;
             d.b_2.C(comp, columnPolicy, setPolicy);
-            g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+            c9.p_2 setLocals = j1.g_2.a_2.e_4;
             f2_2 columnSkippable = t_2.a(comp, columnLocals, setLocals, comp);
             Integer columnFlags = 0;
             ((l0.b_2) (Object) columnContent).a0(columnSkippable, comp, columnFlags);
             comp.f(2058660585);
             f_2 closeRowModifier = c_2.e(base);
-            d_2$f spaceBetween = s.d_2.g;
+            d_2$b spaceBetween = s.d_2.g;
             comp.f(693286680);
             p0.b_2.b_3 topV = p0.a_2.a_3.i;
             b0_2 closeRowPolicy = n1_2.a(spaceBetween, topV, comp);
@@ -285,7 +279,7 @@ public final class RestoreScreenKt {
             long closeTint = ((c0.f_2) comp.I(colorsLocal)).m();
             float dp30 = 30;
             f_2 closeSized = c_2.i(base, dp30);
-            long chipColor = ColorPalette.secondaryBackground;
+            long chipColor = ColorPalette.ColorTranslucentDark;
             float cornerPercent = 90;
             f_2 closeBackground = s_2.g(closeSized, chipColor, y.f_2.b(cornerPercent));
             float dp5 = 5;
@@ -311,14 +305,14 @@ public final class RestoreScreenKt {
                 comp.z(closeSlot);
             }
             comp.G();
-            y_2.a(closePainter, null, ClickModifiers.simpleClick(closeModifier, (c9.a_2) closeSlot), closeTint, comp, 56, 0);
+            y_2.a(closePainter, null, ClickModifiers.clickableNoRipple(closeModifier, (c9.a_2) closeSlot), closeTint, comp, 56, 0);
             comp.G();
             comp.H();
             comp.G();
             comp.G();
             x0.b_2 iconPainter = m1.b_2.a(com.renvalia.aiapp.R.drawable.app_icon, comp);
             String appName = s_2.J(com.renvalia.aiapp.R.string.app_name, comp);
-            long iconTint = ColorPalette.iconTint;
+            long iconTint = ColorPalette.ColorBlue;
             y_2.a(iconPainter, appName, c_2.i(base, 100), iconTint, comp, 3464, 0);
             float dp20 = 20;
             u_2.c(c_2.f(base, dp20), comp, 6);
@@ -350,7 +344,7 @@ public final class RestoreScreenKt {
             long titleSize = s_2.z(28);
             u1.a0_2.a_2 weights = u1.a0_2.m;
             u1.a0_2 bold = u1.a0_2.q;
-            u1.s_2 font = Fonts.defaultFamily;
+            u1.s_2 font = Typography.WeightedFontFamily;
             long titleLineHeight = s_2.z(25);
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, bold, null, font, 0L, null, null, titleLineHeight, 4128729);
             h_2 centerAlign = new h_2(3);
@@ -423,7 +417,7 @@ public final class RestoreScreenKt {
                         super(0);
                     }
                 }
-                f_2 codeModifier = ClickModifiers.simpleClick(codePadded, new CodeClick());
+                f_2 codeModifier = ClickModifiers.clickableNoRipple(codePadded, new CodeClick());
                 model = codeModel;
                 x3_2.b(codeLabel, codeModifier, codeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, comp, 0,
                         1572864, 65528);
@@ -476,12 +470,12 @@ public final class RestoreScreenKt {
                     super(0);
                 }
             }
-            f_2 submitModifier = ClickModifiers.bounceClick(buttonModifier, new SubmitClick());
-            long buttonColor = ColorPalette.accent;
+            f_2 submitModifier = ClickModifiers.clickable(buttonModifier, new SubmitClick());
+            long buttonColor = ColorPalette.ColorDarkBlue;
             y.e_2 buttonShape = y.f_2.b(dp16);
-            RestoreScreenSingletons singletons = RestoreScreenSingletons.INSTANCE;
-            c0.e_2.a(submitModifier, buttonShape, buttonColor, 0, RestoreScreenSingletons.buttonContent, comp, 1769856, 24);
-            ComposerEnds.endGroups(comp);
+            app.chat.ui.ComposableSingletons singletons = app.chat.ui.ComposableSingletons.instance;
+            c0.e_2.a(submitModifier, buttonShape, buttonColor, 0, (c9.p_2) app.chat.ui.ComposableSingletons.confirmContent, comp, 1769856, 24);
+            ComposerEnds.closeGroups(comp);
         }
         // When comp.O() returns a scope, that scope gets a block that calls RestoreScreen again
         // with the same back, model and defaults.

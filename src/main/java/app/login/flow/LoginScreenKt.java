@@ -6,7 +6,6 @@ import androidx.activity.s_2;
 import androidx.activity.t_2;
 import androidx.activity.u_2;
 import androidx.compose.ui.platform.m0_2;
-import androidx.lifecycle.f0_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.j0_2;
 
@@ -25,16 +24,12 @@ import d9.n_2;
 import e0.b1_2;
 import e0.d2_2;
 import e0.f2_2;
-import e0.i_2$a_2$a;
 import e0.l0_2;
 import e0.t2_2;
 import e0.u2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.Objects;
 
@@ -46,7 +41,7 @@ import q9.r_2;
 
 import r8.l_2;
 
-import s.d_2$f;
+import s.d_2$b;
 import s.d_2$i;
 import s.n1_2;
 import s.o_2;
@@ -92,7 +87,7 @@ public final class LoginScreenKt {
                 onBack1 = defaultFlags3 != 0 ? LoginPageHolder.INSTANCE : onBack1;
                 if (defaultFlags4 != 0) {
                     composer1.f(-550968255);
-                    j0_2 current = p3.a_2.a_5.a(composer1);
+                    j0_2 current = app.viewmodel.ViewModelOwnerProvider.instance.currentOwner(composer1);
                     // Without a store owner in the composition there is nowhere to scope the view
                     // model, so composing this screen fails here.
                     if (current == null) {
@@ -101,7 +96,7 @@ public final class LoginScreenKt {
                     }
                     h0_2.b_2 factory = r_2.e(current, composer1);
                     composer1.f(564614654);
-                    f0_2 created = p3.b_2.b(LoginViewModel.class, current, factory, composer1);
+                    androidx.lifecycle.ViewModel created = app.viewmodel.ViewModelResolver.composeViewModel(LoginViewModel.class, current, factory, composer1);
                     composer1.G();
                     composer1.G();
                     viewModel = (LoginViewModel) created;
@@ -113,7 +108,7 @@ public final class LoginScreenKt {
             Context context = (Context) composer1.I(m0_2.b_4);
             composer1.f(-492369756);
             Object cachedPhone = composer1.g();
-            i_2$a_2$a empty = e0.i_2.a_2.b;
+            Object empty = e0.i_2.a_2.b;
             if (cachedPhone == empty) {
                 cachedPhone = d.b_2.v("");
                 composer1.z(cachedPhone);
@@ -207,7 +202,7 @@ public final class LoginScreenKt {
             composer1.f(-1323940314);
             e0.a0_2 columnLocals = composer1.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, e0.i_2, Integer, l_2> columnContent = h1.s_2.a(columnModifier);
             // Each layout node below runs the same sequence: check the applier type, start the
             // node, insert a new node or reuse the existing one, set the measure policy and
@@ -225,15 +220,15 @@ public final class LoginScreenKt {
             } else {
                 composer1.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(composer1, columnPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+            c9.p_2 setLocals = j1.g_2.a_2.e_4;
             f2_2 columnUpdater = t_2.a(composer1, columnLocals, setLocals, composer1);
             Integer columnFlags = 0;
             ((l0.b_2) (Object) columnContent).a0(columnUpdater, composer1, columnFlags);
             composer1.f(2058660585);
             p0.f_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier);
-            d_2$f spaceBetween = s.d_2.g;
+            d_2$b spaceBetween = s.d_2.g;
             composer1.f(693286680);
             p0.b_2.b_3 centerVertically = p0.a_2.a_3.i;
             b0_2 topBarPolicy = n1_2.a(spaceBetween, centerVertically, composer1);
@@ -259,7 +254,7 @@ public final class LoginScreenKt {
             q1_2 rowScope = q1_2.a;
             x0.b_2 closeIcon = m1.b_2.a(com.renvalia.aiapp.R.drawable.close, composer1);
             long closeTint = ((c0.f_2) composer1.I(colorsLocal)).m();
-            p0.f_2 closeBackground = s_2.g(androidx.compose.foundation.layout.c_2.i(modifier, 30), i6.a_2.g, y.f_2.b(90));
+            p0.f_2 closeBackground = s_2.g(androidx.compose.foundation.layout.c_2.i(modifier, 30), app.theme.ColorPalette.ColorTranslucentDark, y.f_2.b(90));
             float dp5 = 5;
             p0.f_2 closeModifier = androidx.compose.foundation.layout.b_2.d(closeBackground, dp5);
             composer1.f(1157296644);
@@ -284,7 +279,7 @@ public final class LoginScreenKt {
                 composer1.z(closeClick);
             }
             composer1.G();
-            y_2.a(closeIcon, null, l5.e_2.b(closeModifier, (c9.a_2) closeClick), closeTint, composer1, 56, 0);
+            y_2.a(closeIcon, null, app.ui.bounce.ClickModifiers.clickableNoRipple(closeModifier, (c9.a_2) closeClick), closeTint, composer1, 56, 0);
             // These closing calls end the close-icon row group and must match the opening calls
             // above. Removing one unbalances the groups for everything after it.
             composer1.G();
@@ -326,10 +321,10 @@ public final class LoginScreenKt {
             long titleSize = s_2.z(28);
             u1.a0_2.a_2 weightCompanion = u1.a0_2.m;
             u1.a0_2 titleWeight = u1.a0_2.q;
-            u1.s_2 fontFamily = i6.d_2.a;
+            u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
             long titleLineHeight = s_2.z(25);
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, titleWeight, null, fontFamily, 0L, null, null, titleLineHeight, 4128729);
-            x3_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, a2.h_2.a(), 0L, 0, false, 0, 0, null, titleStyle, composer1, 0,
+            x3_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, new a2.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer1, 0,
                     1572864, 65018);
             composer1.G();
             composer1.H();
@@ -338,7 +333,7 @@ public final class LoginScreenKt {
             u_2.c(androidx.compose.foundation.layout.c_2.f(modifier, dp20), composer1, 6);
             // The phone field writes into the remembered phone state, so typed text survives
             // recomposition and is read later by both click handlers.
-            LoginInputKt.LoginInput(phone, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 11, composer1, 438);
+            PlaceholderTextFieldKt.placeholderTextField(phone, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7", 11, composer1, 438);
             u_2.c(androidx.compose.foundation.layout.c_2.f(modifier, dp5), composer1, 6);
             p0.f_2 codeRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
             composer1.f(693286680);
@@ -384,7 +379,7 @@ public final class LoginScreenKt {
             composer1.f(2058660585);
             // The code field writes into the remembered code state. LoginClick checks that state
             // before logging in.
-            LoginInputKt.LoginInput(code, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801", 4, composer1, 438);
+            PlaceholderTextFieldKt.placeholderTextField(code, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801", 4, composer1, 438);
             composer1.G();
             composer1.H();
             composer1.G();
@@ -415,8 +410,8 @@ public final class LoginScreenKt {
                     super(0);
                 }
             }
-            p0.f_2 sendClickable = l5.e_2.b(sendHeight, new SendCodeClick());
-            long primaryColor = i6.a_2.f;
+            p0.f_2 sendClickable = app.ui.bounce.ClickModifiers.clickableNoRipple(sendHeight, new SendCodeClick());
+            long primaryColor = app.theme.ColorPalette.ColorTranslucentBlack;
             p0.f_2 sendBackground = s_2.g(sendClickable, primaryColor, y.f_2.b(dp16));
             p0.b_2 center = p0.a_2.a_3.e;
             composer1.f(733328855);
@@ -442,8 +437,8 @@ public final class LoginScreenKt {
             // integer. Otherwise it shows the request label.
             String mDate = readSmsLabel(loadState) ? androidx.activity.h_2.a("\u5df2\u53d1\u9001").append(getCountdownSeconds(sendCount)).toString()
                     : "\u83b7\u53d6\u9a8c\u8bc1\u7801";
-            long buttonColor = i6.a_2.d;
-            a2.h_2 centerAlign = a2.h_2.a();
+            long buttonColor = app.theme.ColorPalette.ColorDarkBlue;
+            a2.h_2 centerAlign = new a2.h_2(3);
             long labelSize = s_2.z(15);
             u1.a0_2 textWeight = u1.a0_2.p;
             x3_2.b(mDate, null, buttonColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
@@ -516,10 +511,10 @@ public final class LoginScreenKt {
                     super(0);
                 }
             }
-            p0.f_2 loginButton = l5.e_2.a(loginWeight, new LoginClick());
+            p0.f_2 loginButton = app.ui.bounce.ClickModifiers.clickable(loginWeight, new LoginClick());
             y.e_2 buttonShape = y.f_2.b(dp16);
-            LoginScreenSingletons singletons = LoginScreenSingletons.INSTANCE;
-            l0.b_2 buttonContent = LoginScreenSingletons.loginButtonContent;
+            app.chat.ui.ComposableSingletons singletons = app.chat.ui.ComposableSingletons.instance;
+            l0.b_2 buttonContent = app.chat.ui.ComposableSingletons.confirmContent;
             // The button body comes from LoginScreenSingletons, so it is not rebuilt here on each
             // recomposition.
             c0.e_2.a(loginButton, buttonShape, primaryColor, 0, buttonContent, composer1, 1769856, 24);
@@ -570,7 +565,7 @@ public final class LoginScreenKt {
                     super(0);
                 }
             }
-            p0.f_2 iconClickable = l5.e_2.b(modifier, new ToggleAgreementIcon());
+            p0.f_2 iconClickable = app.ui.bounce.ClickModifiers.clickableNoRipple(modifier, new ToggleAgreementIcon());
             float dp12 = 12;
             a1_2.a(icon, iconDescription, androidx.compose.foundation.layout.c_2.j(iconClickable, dp12, dp12), null, null, 0.0F, null, composer1, 8, 120);
             long agreeColor = ((c0.f_2) composer1.I(colorsLocal)).m();
@@ -593,7 +588,7 @@ public final class LoginScreenKt {
                 }
             }
             x3_2.b("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f",
-                    androidx.compose.foundation.layout.b_2.g(l5.e_2.b(modifier, new ToggleAgreementText()), dp5, 0.0F, 0.0F, 0.0F, 14), agreeColor, 0L,
+                    androidx.compose.foundation.layout.b_2.g(app.ui.bounce.ClickModifiers.clickableNoRipple(modifier, new ToggleAgreementText()), dp5, 0.0F, 0.0F, 0.0F, 14), agreeColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, agreeStyle, composer1, 6, 1572864, 65528);
             long linkColor = u0.u_2.c(4278300805L);
             long linkSize = s_2.z(10);
@@ -613,7 +608,7 @@ public final class LoginScreenKt {
                 }
             }
             x3_2.b("\u300a\u4e2a\u4eba\u4fe1\u606f\u5904\u7406\u89c4\u5219\u300b",
-                    androidx.compose.foundation.layout.b_2.g(l5.e_2.b(modifier, new OpenPolicy()), dp5, 0.0F, 0.0F, 0.0F, 14), linkColor, 0L,
+                    androidx.compose.foundation.layout.b_2.g(app.ui.bounce.ClickModifiers.clickableNoRipple(modifier, new OpenPolicy()), dp5, 0.0F, 0.0F, 0.0F, 14), linkColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer1, 390, 1572864, 65528);
             // This closes the outer column and every group still open above it. It must stay the
             // last emitted call before restart handling.
