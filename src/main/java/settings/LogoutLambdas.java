@@ -3,67 +3,26 @@ package settings;
 import androidx.activity.t_2;
 import androidx.activity.u_2;
 
-import core.Unit;
-
-import font.FontWeight;
-
-import foundation.Arrangement;
-import foundation.RowMeasure;
-
-import functions.Function2;
-import functions.Function3;
-
-import internal.ComposableLambdaImpl;
-
-import jvm.Lambda;
-
-import layout.LayoutMaterializer;
-import layout.MeasurePolicy;
-
-import material.ComposerHelper;
-import material.TextRenderer;
-
-import node.ComposeUiNode;
-import node.LayoutNode;
-
-import runtime.Applier;
-import runtime.ComposedNode;
-import runtime.Composer;
-import runtime.CompositionContext;
-
-import style.TextAlign;
-
-import text.TextStyle;
-
-import theme.AppColors;
-import theme.AppFonts;
-
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier2;
-
-import updater.ComposeUpdaters;
-
 import java.util.Objects;
 
 public final class LogoutLambdas {
     public static final LogoutLambdas INSTANCE = new LogoutLambdas();
 
-    public static ComposableLambdaImpl cancelButtonContent;
+    public static l0.b_2 cancelButtonContent;
 
-    public static ComposableLambdaImpl logoutButtonContent;
+    public static l0.b_2 logoutButtonContent;
 
     static {
-        ComposableLambdaImpl cancelButton = new ComposableLambdaImpl(2048250934, false);
-        cancelButton.update(CancelButtonLambda.INSTANCE);
+        l0.b_2 cancelButton = new l0.b_2(2048250934, false);
+        cancelButton.f(CancelButtonLambda.INSTANCE);
         cancelButtonContent = cancelButton;
 
-        ComposableLambdaImpl logoutButton = new ComposableLambdaImpl(1140380831, false);
-        logoutButton.update(LogoutButtonLambda.INSTANCE);
+        l0.b_2 logoutButton = new l0.b_2(1140380831, false);
+        logoutButton.f(LogoutButtonLambda.INSTANCE);
         logoutButtonContent = logoutButton;
     }
 
-    public static final class CancelButtonLambda extends Lambda implements Function2 {
+    public static final class CancelButtonLambda extends d9.n_2 implements c9.p_2 {
 
         public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
 
@@ -72,48 +31,48 @@ public final class LogoutLambdas {
         }
 
         @Override
-        public final Object invoke(Object object, Object object2) {
-            Composer composer = (Composer) object;
+        public final Object b0(Object object, Object object2) {
+            e0.i_2 composer = (e0.i_2) object;
             int intValue = ((Number) object2).intValue();
-            if ((intValue & 11) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((intValue & 11) == 2 && composer.B()) {
+                composer.e();
             } else {
-                Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-                BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-                Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.VerticalArrangement verticalArrangement = Arrangement.Center;
-                composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer);
-                composer.startReplaceableGroup(-1323940314);
-                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                Objects.requireNonNull(ComposeUiNode.Companion);
-                LayoutNode.ComposeUiNodeKey composeUiNodeKey = ComposeUiNode.Companion.Constructor;
-                Function3<ComposedNode<ComposeUiNode>, Composer, Integer, Unit> function3 = LayoutMaterializer.materializerOf(modifierCompanion);
-                if (!(composer.getApplier() instanceof Applier)) {
+                p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
+                p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.j;
+                s.d_2 arrangement = s.d_2.a;
+                s.d_2$b verticalArrangement = s.d_2.f;
+                composer.f(693286680);
+                h1.b0_2 measurePolicy = s.n1_2.a(verticalArrangement, verticalAlignment, composer);
+                composer.f(-1323940314);
+                e0.a0_2 localMap = composer.r();
+                Objects.requireNonNull(j1.g_2.e_4);
+                c9.a_2 composeUiNodeKey = j1.g_2.a_2.b_4;
+                c9.q_2<e0.f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> function3 = h1.s_2.a(modifierCompanion);
+                if (!(composer.M() instanceof e0.d_2)) {
                     u_2.n();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(composeUiNodeKey);
+                composer.A();
+                if (composer.p()) {
+                    composer.L(composeUiNodeKey);
                 } else {
-                    composer.useNode();
+                    composer.t();
                 }
-                ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                ComposedNode composedNode = t_2.a(composer, localMap, ComposeUiNode.Companion.SetModifier, composer);
+                d.b_2.C(composer, measurePolicy, j1.g_2.a_2.f_4);
+                e0.f2_2 composedNode = t_2.a(composer, localMap, j1.g_2.a_2.e_4, composer);
                 Integer num = 0;
-                ((ComposableLambdaImpl) (Object) function3).invoke(composedNode, composer, num);
-                composer.startReplaceableGroup(2058660585);
+                ((l0.b_2) (Object) function3).a0(composedNode, composer, num);
+                composer.f(2058660585);
                 String label = androidx.activity.s_2.J(com.renvalia.aiapp.R.string.cancel, composer);
-                TextStyle textStyle = new TextStyle(0L, androidx.activity.s_2.z(16), FontWeight.SemiBold, null, AppFonts.fontFamily, 0L, null, null, 0L, 4194265);
-                TextRenderer.text(label, null, AppColors.primary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 1572864, 65018);
-                ComposerHelper.endRow(composer);
+                p1.b0_2 textStyle = new p1.b0_2(0L, androidx.activity.s_2.z(16), u1.a0_2.p, null, app.theme.Typography.WeightedFontFamily, 0L, null, null, 0L, 4194265);
+                c0.x3_2.b(label, null, app.theme.ColorPalette.ColorDarkBlue, 0L, null, null, null, 0L, null, new a2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 1572864, 65018);
+                c0.m3_2.a(composer);
             }
-            return Unit.INSTANCE;
+            return r8.l_2.a;
         }
     }
 
-    public static final class LogoutButtonLambda extends Lambda implements Function2 {
+    public static final class LogoutButtonLambda extends d9.n_2 implements c9.p_2 {
 
         public static final LogoutButtonLambda INSTANCE = new LogoutButtonLambda();
 
@@ -122,44 +81,44 @@ public final class LogoutLambdas {
         }
 
         @Override
-        public final Object invoke(Object object, Object object2) {
-            Composer composer = (Composer) object;
+        public final Object b0(Object object, Object object2) {
+            e0.i_2 composer = (e0.i_2) object;
             int intValue = ((Number) object2).intValue();
-            if ((intValue & 11) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((intValue & 11) == 2 && composer.B()) {
+                composer.e();
             } else {
-                Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
-                BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-                Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.VerticalArrangement verticalArrangement = Arrangement.Center;
-                composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer);
-                composer.startReplaceableGroup(-1323940314);
-                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                Objects.requireNonNull(ComposeUiNode.Companion);
-                LayoutNode.ComposeUiNodeKey composeUiNodeKey = ComposeUiNode.Companion.Constructor;
-                Function3<ComposedNode<ComposeUiNode>, Composer, Integer, Unit> function3 = LayoutMaterializer.materializerOf(modifierCompanion);
-                if (!(composer.getApplier() instanceof Applier)) {
+                p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
+                p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.j;
+                s.d_2 arrangement = s.d_2.a;
+                s.d_2$b verticalArrangement = s.d_2.f;
+                composer.f(693286680);
+                h1.b0_2 measurePolicy = s.n1_2.a(verticalArrangement, verticalAlignment, composer);
+                composer.f(-1323940314);
+                e0.a0_2 localMap = composer.r();
+                Objects.requireNonNull(j1.g_2.e_4);
+                c9.a_2 composeUiNodeKey = j1.g_2.a_2.b_4;
+                c9.q_2<e0.f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> function3 = h1.s_2.a(modifierCompanion);
+                if (!(composer.M() instanceof e0.d_2)) {
                     u_2.n();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(composeUiNodeKey);
+                composer.A();
+                if (composer.p()) {
+                    composer.L(composeUiNodeKey);
                 } else {
-                    composer.useNode();
+                    composer.t();
                 }
-                ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                ComposedNode composedNode = t_2.a(composer, localMap, ComposeUiNode.Companion.SetModifier, composer);
+                d.b_2.C(composer, measurePolicy, j1.g_2.a_2.f_4);
+                e0.f2_2 composedNode = t_2.a(composer, localMap, j1.g_2.a_2.e_4, composer);
                 Integer num = 0;
-                ((ComposableLambdaImpl) (Object) function3).invoke(composedNode, composer, num);
-                composer.startReplaceableGroup(2058660585);
+                ((l0.b_2) (Object) function3).a0(composedNode, composer, num);
+                composer.f(2058660585);
                 String label = androidx.activity.s_2.J(com.renvalia.aiapp.R.string.yes_logout, composer);
-                TextStyle textStyle = new TextStyle(0L, androidx.activity.s_2.z(16), FontWeight.SemiBold, null, AppFonts.fontFamily, 0L, null, null, 0L, 4194265);
-                TextRenderer.text(label, null, AppColors.onPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 1572864, 65018);
-                ComposerHelper.endRow(composer);
+                p1.b0_2 textStyle = new p1.b0_2(0L, androidx.activity.s_2.z(16), u1.a0_2.p, null, app.theme.Typography.WeightedFontFamily, 0L, null, null, 0L, 4194265);
+                c0.x3_2.b(label, null, app.theme.ColorPalette.ColorWhite, 0L, null, null, null, 0L, null, new a2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 1572864, 65018);
+                c0.m3_2.a(composer);
             }
-            return Unit.INSTANCE;
+            return r8.l_2.a;
         }
     }
 
