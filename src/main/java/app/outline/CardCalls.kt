@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.material.Card
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -171,4 +172,18 @@ object CardCalls {
     @Suppress("UNUSED_PARAMETER")
     fun linearGradient(colors: List<Color>, start: Offset, end: Offset, mask: Int): LinearGradient =
         Brush.linearGradient(colors, start, end) as LinearGradient
+
+    /** material Card(modifier, shape, backgroundColor, elevation, content) as R8 left it: contentColor and border default. */
+    @JvmStatic
+    @JvmName("card")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun card(
+        modifier: Modifier, shape: Shape, backgroundColor: Color, elevation: Float,
+        content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
+    ) {
+        val card: @Composable () -> Unit = {
+            Card(modifier, shape, backgroundColor, elevation = elevation.dp, content = content as @Composable () -> Unit)
+        }
+        (card as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
