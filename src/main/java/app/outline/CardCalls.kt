@@ -5,6 +5,7 @@
 package app.outline
 
 import androidx.compose.foundation.background
+import androidx.compose.material.Card
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy as foundationColumnMeasurePolicy
 import androidx.compose.foundation.layout.defaultMinSize
