@@ -11,7 +11,6 @@ import java.io.OutputStream;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * Writes the downloaded APK into the app's external files dir (or its files dir) and reports to
@@ -33,7 +32,7 @@ public final class ApkFileCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        ResponseBody body = response.body();
+        var body = response.body();
         if (!response.isSuccessful() || body == null) {
             listener.onError();
             return;

@@ -42,8 +42,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.PopupProperties
-import app.chatscreen.MessageModel
-import app.theme.AppFontFamily
+import app.data.model.MessageModel
+import app.theme.Typography.WeightedFontFamily as AppFontFamily
 import app.theme.CodeBlockBackground
 import app.theme.MessageTextColor
 import app.theme.Typography
@@ -52,7 +52,7 @@ import com.halilibo.richtext.markdown.Markdown
 import com.halilibo.richtext.ui.CodeBlockStyle
 import com.halilibo.richtext.ui.RichTextStyle
 import com.halilibo.richtext.ui.TableStyle
-import com.halilibo.richtext.ui.material.MaterialRichText
+import com.halilibo.richtext.ui.material3.RichText as MaterialRichText
 import com.halilibo.richtext.ui.string.RichTextStringStyle
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -62,7 +62,7 @@ fun BotMessageCard(message: MessageModel, navigateToPay: () -> Unit) {
     // on the clipboard.
     val sendIntent: Intent = Intent().apply {
         action = Intent.ACTION_SEND
-        putExtra(Intent.EXTRA_TEXT, message.text.trim())
+        putExtra(Intent.EXTRA_TEXT, message.answer.trim())
         type = "text/plain"
     }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -115,7 +115,7 @@ fun BotMessageCard(message: MessageModel, navigateToPay: () -> Unit) {
                         )
                     )
                 ) {
-                    Markdown(content = message.text.trim())
+                    Markdown(content = message.answer.trim())
                 }
 
                 // Type 1 messages get a lock badge that hides the keyboard before navigating, so
@@ -158,7 +158,7 @@ fun BotMessageCard(message: MessageModel, navigateToPay: () -> Unit) {
                 properties = PopupProperties(focusable = false)
             ) {
                 DropdownMenuItem(onClick = {
-                    clipboardManager.setText(AnnotatedString(message.text))
+                    clipboardManager.setText(AnnotatedString(message.answer))
                     updateFlag(expanded, false)
                 }) {
                     Text(text = "Copy")
@@ -184,11 +184,11 @@ fun MessageHeader(message: MessageModel) {
             .background(UserMessageBackground, RoundedCornerShape(16.dp, 16.dp, 5.dp, 16.dp))
     ) {
         Text(
-            text = message.title,
+            text = message.question,
             modifier = Modifier.padding(horizontal = 18.dp, vertical = 12.dp),
             color = MessageTextColor,
             textAlign = TextAlign.Start,
-            style = Typography.body1
+            style = MaterialTheme.typography.body1
         )
     }
 }

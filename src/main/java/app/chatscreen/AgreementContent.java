@@ -6,10 +6,6 @@ import c0.x3_2;
 
 import e0.f2_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
-
 import java.util.Objects;
 
 import s.n1_2;
@@ -57,7 +53,7 @@ public final class AgreementContent extends d9.n_2 implements c9.p_2 {
             composer.f(-1323940314);
             e0.a0_2 compositionContext = composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            a0_2$a constructor = j1.g_2.a_2.b_4;
+            c9.a_2 constructor = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> materializer = h1.s_2.a(background);
             // The column node needs the expected applier; otherwise composition throws.
             if (!(composer.M() instanceof e0.d_2)) {
@@ -70,9 +66,9 @@ public final class AgreementContent extends d9.n_2 implements c9.p_2 {
             } else {
                 composer.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(composer, columnPolicy, setMeasurePolicy);
-            g_2$a_2$e setModifier = j1.g_2.a_2.e_4;
+            c9.p_2 setModifier = j1.g_2.a_2.e_4;
             f2_2 updater = androidx.activity.t_2.a(composer, compositionContext, setModifier, composer);
             ((l0.b_2) (Object) materializer).a0(updater, composer, 0);
             composer.f(2058660585);
@@ -84,7 +80,7 @@ public final class AgreementContent extends d9.n_2 implements c9.p_2 {
             long textColor = u0.s_2.c;
             Object textStyleCompanion = p1.b0_2.d;
             long titleSize = androidx.activity.s_2.z(16);
-            u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
+            Object fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.u;
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, fontWeight, null, null, 0L, null, null, 0L, 4194297);
             // Title in bold 16sp; the mask bits mark the modifier and colour as passed.
@@ -147,7 +143,7 @@ public final class AgreementContent extends d9.n_2 implements c9.p_2 {
                 composer.z(agreeAction);
             }
             composer.G();
-            p0.f_2 agreeClickable = l5.e_2.b(agreeModifier, (c9.a_2) agreeAction);
+            p0.f_2 agreeClickable = app.ui.bounce.ClickModifiers.clickableNoRipple(agreeModifier, (c9.a_2) agreeAction);
             // ARGB values: an opaque colour for the button and a different opaque colour for the
             // disagree text.
             long agreeColor = u0.u_2.c(4278300805L);
@@ -167,7 +163,7 @@ public final class AgreementContent extends d9.n_2 implements c9.p_2 {
                 composer.z(disagreeAction);
             }
             composer.G();
-            p0.f_2 disagreeClickable = androidx.compose.foundation.layout.b_2.d(l5.e_2.b(disagreeModifier, (c9.a_2) disagreeAction), padding);
+            p0.f_2 disagreeClickable = androidx.compose.foundation.layout.b_2.d(app.ui.bounce.ClickModifiers.clickableNoRipple(disagreeModifier, (c9.a_2) disagreeAction), padding);
             long disagreeColor = u0.u_2.c(4288256409L);
             long disagreeSize = androidx.activity.s_2.z(15);
             p1.b0_2 disagreeStyle = new p1.b0_2(0L, disagreeSize, null, null, null, 0L, null, null, 0L, 4194301);

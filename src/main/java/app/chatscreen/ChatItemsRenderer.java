@@ -2,7 +2,7 @@ package app.chatscreen;
 
 import app.card.ComposerEnds;
 import app.card.MessageCardKt;
-import app.model.MessageModel;
+import app.data.model.MessageModel;
 
 import c0.p1_2;
 
@@ -56,7 +56,7 @@ public final class ChatItemsRenderer extends d9.n_2 implements c9.r_2 {
             composer.f(-1323940314);
             e0.a0_2 localMap = composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            j1.a0_2.a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> boxContent = h1.s_2.a(boxModifier);
             if (!(composer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
@@ -68,9 +68,9 @@ public final class ChatItemsRenderer extends d9.n_2 implements c9.r_2 {
             } else {
                 composer.t();
             }
-            j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(composer, boxPolicy, setMeasurePolicy);
-            j1.g_2.a_2.e setLocalMap = j1.g_2.a_2.e_4;
+            c9.p_2 setLocalMap = j1.g_2.a_2.e_4;
             f2_2 boxUpdater = androidx.activity.t_2.a(composer, localMap, setLocalMap, composer);
             Integer boxZero = 0;
             ((l0.b_2) (Object) boxContent).a0(boxUpdater, composer, boxZero);
@@ -101,7 +101,7 @@ public final class ChatItemsRenderer extends d9.n_2 implements c9.r_2 {
             MessageCardKt.MessageCard(messageModel, true, index == list.size() - 1, onItemClick, composer, ((flags << 3) & 7168) | 56, 0);
             // The second card for the same message is passed false for both flags.
             MessageCardKt.MessageCard(list.get(index), false, false, onItemClick, composer, ((flags << 3) & 7168) | 8, 6);
-            ComposerEnds.end(composer);
+            ComposerEnds.closeGroups(composer);
         }
         return r8.l_2.a;
     }

@@ -5,8 +5,6 @@ import android.util.Log;
 
 import androidx.compose.ui.platform.m0_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import c0.b2_2;
 import c0.m3_2;
@@ -54,7 +52,7 @@ public final class PayBottomSheetKt {
             $composer.f(-1323940314);
             e0.a0_2 density = $composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            j1.a0_2.a setNode = j1.g_2.a_2.b_4;
+            c9.a_2 setNode = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> boxBlock = h1.s_2.a(boxModifier);
             // Layout nodes need an applier of the expected type. Any other applier fails here
             // before a node is created.
@@ -70,16 +68,16 @@ public final class PayBottomSheetKt {
             } else {
                 $composer.t();
             }
-            j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C($composer, boxPolicy, setMeasurePolicy);
-            j1.g_2.a_2.e setModifier = j1.g_2.a_2.e_4;
+            c9.p_2 setModifier = j1.g_2.a_2.e_4;
             f2_2 boxNode = androidx.activity.t_2.a($composer, density, setModifier, $composer);
             ((l0.b_2) (Object) boxBlock).a0(boxNode, $composer, 0);
             $composer.f(2058660585);
 
             p0.f_2 bgModifier = androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.f(fill, 160));
-            h1.f_2.a_2.a bgAlign = h1.f_2.a_2.f;
+            h1.f_2 bgAlign = h1.f_2.a_2.f;
             a1_2.a(m1.b_2.a(com.renvalia.aiapp.R.drawable.bg_top, $composer), "背景", bgModifier, null, bgAlign, 0.0F,
                     null, $composer, 25016, 104);
 
@@ -87,7 +85,7 @@ public final class PayBottomSheetKt {
             p0.f_2 contentModifier = androidx.compose.foundation.layout.c_2.e(fill);
             $composer.f(-483455358);
             s.d_2 arrangement = s.d_2.a;
-            s.d_2.j vertical = s.d_2.d;
+            s.d_2$j vertical = s.d_2.d;
             h1.b0_2 colPolicy = s.o_2.a(vertical, centerH, $composer);
             $composer.f(-1323940314);
             e0.a0_2 density1 = $composer.r();
@@ -111,9 +109,9 @@ public final class PayBottomSheetKt {
             long titleColor = u0.u_2.c(4281545523L);
             Object defaultStyle = p1.b0_2.d;
             long titleSize = androidx.activity.s_2.z(20);
-            u1.a0_2.a_2 titleWeightDefault = u1.a0_2.m;
+            Object titleWeightDefault = u1.a0_2.m;
             u1.a0_2 titleWeightBold = u1.a0_2.q;
-            u1.s_2 titleFont = theme.AppFonts.fontFamily;
+            u1.s_2 titleFont = app.theme.Typography.WeightedFontFamily;
             long titleLineHeight = androidx.activity.s_2.z(25);
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, titleWeightBold, null, titleFont, 0L, null, null,
                     titleLineHeight, 4128729);
@@ -284,14 +282,14 @@ public final class PayBottomSheetKt {
                 viewModel = model;
             } else if (modelDefault != 0) {
                 $composer.f(-550968255);
-                ViewModelStoreOwner owner = p3.a_2.a_5.a($composer);
+                androidx.lifecycle.j0_2 owner = p3.a_2.a_5.a($composer);
                 if (owner == null) {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString()
                     );
                 }
 
-                ViewModelProvider.Factory factory = q9.r_2.e(owner, $composer);
+                androidx.lifecycle.h0_2.b_2 factory = q9.r_2.e(owner, $composer);
                 $composer.f(564614654);
                 ViewModel vm = p3.b_2.b(PayViewModel.class, owner, factory, $composer);
                 $composer.G();
@@ -336,7 +334,7 @@ public final class PayBottomSheetKt {
                     sheetModel.setPayType("2");
                     sheetModel.setAgreed(false);
                     PayViewModel followModel = sheetModel;
-                    d5.a_2.j(androidx.activity.s_2.B(followModel), null, 0, new StartupFollowUpTask(followModel, null), 3);
+                    d5.a_2.j(androidx.activity.s_2.B(followModel), null, 0, new PayViewModelInit(followModel, null), 3);
                     return r8.l_2.a;
                 }
 
@@ -363,7 +361,7 @@ public final class PayBottomSheetKt {
                 public final Object f0(Object scopeObj) {
                     d9.m_2.f((e0.j0_2) scopeObj, "$this$DisposableEffect");
                     PayViewModel disposeModel = sheetModel;
-                    return new PaySheetDisposable(disposeModel);
+                    return new PayViewModelDisposable(disposeModel);
                 }
             }
             // Keyed on the same constant as the launched effect. The disposable returned by the
@@ -377,7 +375,7 @@ public final class PayBottomSheetKt {
             $composer.f(-1323940314);
             e0.a0_2 density = $composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            j1.a0_2.a setNode = j1.g_2.a_2.b_4;
+            c9.a_2 setNode = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> boxBlock = h1.s_2.a(fill);
             if (!($composer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
@@ -389,9 +387,9 @@ public final class PayBottomSheetKt {
             } else {
                 $composer.t();
             }
-            j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C($composer, boxPolicy, setMeasurePolicy);
-            j1.g_2.a_2.e setModifier = j1.g_2.a_2.e_4;
+            c9.p_2 setModifier = j1.g_2.a_2.e_4;
             f2_2 boxNode = androidx.activity.t_2.a($composer, density, setModifier, $composer);
             ((l0.b_2) (Object) boxBlock).a0(boxNode, $composer, 0);
             $composer.f(2058660585);
@@ -462,13 +460,13 @@ public final class PayBottomSheetKt {
                     t2_2<String> selectedState = selectedProductState;
                     PayViewModel gridModel = sheetModel;
                     int size = products.size();
-                    ProductKeys keys = new ProductKeys(products);
-                    ProductItemContent itemContent = new ProductItemContent(products, selectedState, gridModel);
+                    ItemIndexLookup keys = new ItemIndexLookup(products);
+                    PayItemsRenderer itemContent = new PayItemsRenderer(products, selectedState, gridModel);
                     l0.b_2 itemLambda = new l0.b_2(699646206, true);
                     itemLambda.f(itemContent);
                     // The item count and the keys come from the same list snapshot, so the keys
                     // and the content stay aligned.
-                    gridScope.c(size, keys, itemLambda);
+                    app.outline.ChatScreenCalls.gridItems(gridScope, size, keys, itemLambda);
                     return r8.l_2.a;
                 }
 
@@ -490,9 +488,9 @@ public final class PayBottomSheetKt {
 
             long labelColor = u0.u_2.c(4281545523L);
             long labelSize = androidx.activity.s_2.z(15);
-            u1.a0_2.a_2 labelWeightDefault = u1.a0_2.m;
+            Object labelWeightDefault = u1.a0_2.m;
             u1.a0_2 labelWeight = u1.a0_2.q;
-            u1.s_2 labelFontFamily = theme.AppFonts.fontFamily;
+            u1.s_2 labelFontFamily = app.theme.Typography.WeightedFontFamily;
             long labelLineHeight = androidx.activity.s_2.z(25);
             p1.b0_2 labelStyle = new p1.b0_2(0L, labelSize, labelWeight, null, labelFontFamily, 0L, null,
                     new a2.h_2(5), labelLineHeight, 4112345);
@@ -539,7 +537,7 @@ public final class PayBottomSheetKt {
             float messageSpacing = 5;
             androidx.activity.u_2.c(androidx.compose.foundation.layout.c_2.f(fill, messageSpacing), $composer, 6);
 
-            s.d_2.b spaceBetween = s.d_2.f;
+            s.d_2$b spaceBetween = s.d_2.f;
             p0.b_2.b_3 verticalCenterMessage = p0.a_2.a_3.j;
             p0.f_2 messageModifier = androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.d(fill,
@@ -585,7 +583,7 @@ public final class PayBottomSheetKt {
             }
             MessageCheckClick checkClickListener = new MessageCheckClick();
 
-            p0.f_2 checkModifier = androidx.compose.foundation.layout.c_2.j(l5.e_2.b(fill, checkClickListener),
+            p0.f_2 checkModifier = androidx.compose.foundation.layout.c_2.j(app.ui.bounce.ClickModifiers.clickableNoRipple(fill, checkClickListener),
                     gridSpacing, gridSpacing);
             a1_2.a(checkboxIcon, checkboxDesc, checkModifier, null, null, 0.0F, null, $composer, 8, 120);
 
@@ -607,7 +605,7 @@ public final class PayBottomSheetKt {
                 }
             }
             AgreementTextClick textClickListener = new AgreementTextClick();
-            p0.f_2 textModifier = androidx.compose.foundation.layout.b_2.g(l5.e_2.b(fill, textClickListener),
+            p0.f_2 textModifier = androidx.compose.foundation.layout.b_2.g(app.ui.bounce.ClickModifiers.clickableNoRipple(fill, textClickListener),
                     messageSpacing, 0.0F, 0.0F, 0.0F, 14);
 
             x3_2.b("我已阅读并同意", textModifier, agreementTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -630,7 +628,7 @@ public final class PayBottomSheetKt {
                 }
             }
             AgreementLinkClick linkClickListener = new AgreementLinkClick();
-            p0.f_2 linkModifier = androidx.compose.foundation.layout.b_2.g(l5.e_2.b(fill, linkClickListener),
+            p0.f_2 linkModifier = androidx.compose.foundation.layout.b_2.g(app.ui.bounce.ClickModifiers.clickableNoRipple(fill, linkClickListener),
                     messageSpacing, 0.0F, 0.0F, 0.0F, 14);
 
             x3_2.b("《会员服务协议》", linkModifier, linkTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -701,14 +699,14 @@ public final class PayBottomSheetKt {
                         p0.f_2.a_2 buttonFill = p0.f_2.a_2.l;
                         p0.b_2.b_3 alignVertical = p0.a_2.a_3.j;
                         s.d_2 buttonArrangement = s.d_2.a;
-                        s.d_2.b centerArrangement = s.d_2.f;
+                        s.d_2$b centerArrangement = s.d_2.f;
                         t2_2<Integer> statusState = payStatusState;
                         buttonComposer.f(693286680);
                         h1.b0_2 rowPolicy1 = n1_2.a(centerArrangement, alignVertical, buttonComposer);
                         buttonComposer.f(-1323940314);
                         e0.a0_2 density2 = buttonComposer.r();
                         Objects.requireNonNull(j1.g_2.e_4);
-                        j1.a0_2.a buttonSetNode = j1.g_2.a_2.b_4;
+                        c9.a_2 buttonSetNode = j1.g_2.a_2.b_4;
                         c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> rowContent = h1.s_2.a(buttonFill);
                         if (!(buttonComposer.M() instanceof e0.d_2)) {
                             androidx.activity.u_2.n();
@@ -734,9 +732,9 @@ public final class PayBottomSheetKt {
                         long buttonTextColor = u0.s_2.e;
                         Object buttonDefaultStyle = p1.b0_2.d;
                         long finalButtonTextSize = androidx.activity.s_2.z(16);
-                        u1.a0_2.a_2 finalWeight = u1.a0_2.m;
+                        Object finalWeight = u1.a0_2.m;
                         u1.a0_2 successWeight = u1.a0_2.q;
-                        u1.s_2 finalButtonFont = theme.AppFonts.fontFamily;
+                        u1.s_2 finalButtonFont = app.theme.Typography.WeightedFontFamily;
                         p1.b0_2 payButtonTextStyle = new p1.b0_2(0L, finalButtonTextSize, successWeight, null,
                                 finalButtonFont, 0L, null, null, 0L, 4194265);
                         x3_2.b(finalButtonText, null, buttonTextColor, 0L, null, null, null, 0L, null,
@@ -771,7 +769,7 @@ public final class PayBottomSheetKt {
             long closeIconColor = u0.s_2.e;
             p0.f_2 closeModifier = androidx.activity.s_2.g(androidx.compose.foundation.layout.c_2.i(
                     androidx.compose.foundation.layout.b_2.d(fill, messageSpacing), 30),
-                    theme.AppColors.closeBackground, y.f_2.b(90));
+                    app.theme.ColorPalette.ColorTranslucentDark, y.f_2.b(90));
             // Remembers the close lambda keyed on onDismissRequest, so a new lambda is built only
             // when that callback changes identity.
             $composer.f(1157296644);
@@ -798,7 +796,7 @@ public final class PayBottomSheetKt {
                 $composer.z(closeClick);
             }
             $composer.G();
-            c0.y_2.a(closeIcon, null, l5.e_2.b(closeModifier, (c9.a_2) closeClick), closeIconColor, $composer, 3128,
+            c0.y_2.a(closeIcon, null, app.ui.bounce.ClickModifiers.clickableNoRipple(closeModifier, (c9.a_2) closeClick), closeIconColor, $composer, 3128,
                     0);
 
             $composer.G();
@@ -837,7 +835,7 @@ public final class PayBottomSheetKt {
                     }
                 }
                 // The boolean tells the dialog whether WeChat, pay type "1", was chosen.
-                PayConfirmDialogKt.PayConfirmDialog(new ConfirmPay(), new DismissConfirm(),
+                AgreementDialogKt.showAgreementDialog(new ConfirmPay(), new DismissConfirm(),
                         "1".equals((String) payTypeState.getValue()), $composer, 0);
             }
             $composer.G();
@@ -862,7 +860,7 @@ public final class PayBottomSheetKt {
                         super(0);
                     }
                 }
-                AgreementDialogKt.AgreementDialog(new AgreeAndPay(), $composer, 0);
+                ConfirmDialogKt.ConfirmDialog(new AgreeAndPay(), $composer, 0);
             }
         }
         // Registers a restart lambda for recomposition. It passes changed | 1 so that defaults
@@ -974,7 +972,7 @@ public final class PayBottomSheetKt {
             $composer.f(-1323940314);
             e0.a0_2 nameDensity = $composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            j1.a0_2.a setNode = j1.g_2.a_2.b_4;
+            c9.a_2 setNode = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> nameRowBlock = h1.s_2.a(sharedSelectedBackground);
             if (!($composer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
@@ -995,9 +993,9 @@ public final class PayBottomSheetKt {
             long nameColor = u0.u_2.c(4281545523L);
             Object defaultStyle = p1.b0_2.d;
             long nameSize = androidx.activity.s_2.z(14);
-            u1.a0_2.a_2 sharedFontWeight = u1.a0_2.m;
+            Object sharedFontWeight = u1.a0_2.m;
             u1.a0_2 boldWeight = u1.a0_2.q;
-            u1.s_2 sharedMedium = theme.AppFonts.fontFamily;
+            u1.s_2 sharedMedium = app.theme.Typography.WeightedFontFamily;
             long nameLineHeight = androidx.activity.s_2.z(25);
             x3_2.b(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new p1.b0_2(0L, nameSize, boldWeight, null, sharedMedium, 0L, null, null, nameLineHeight, 4128729),
@@ -1115,7 +1113,7 @@ public final class PayBottomSheetKt {
             $composer.f(-1323940314);
             e0.a0_2 rowDensity = $composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            j1.a0_2.a setNode = j1.g_2.a_2.b_4;
+            c9.a_2 setNode = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> rowBlock = h1.s_2.a(sharedSelectedBackground);
             if (!($composer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
@@ -1141,9 +1139,9 @@ public final class PayBottomSheetKt {
             long nameColor = u0.u_2.c(4281545523L);
             Object defaultStyle = p1.b0_2.d;
             long nameSize = androidx.activity.s_2.z(16);
-            u1.a0_2.a_2 sharedHeaderWeight = u1.a0_2.m;
+            Object sharedHeaderWeight = u1.a0_2.m;
             u1.a0_2 nameFontWeight = u1.a0_2.p;
-            u1.s_2 fontFamily = theme.AppFonts.fontFamily;
+            u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
             long nameLineHeight = androidx.activity.s_2.z(25);
             p1.b0_2 headerStyle = new p1.b0_2(0L, nameSize, nameFontWeight, null, fontFamily, 0L, null, null,
                     nameLineHeight, 4128729);
@@ -1208,7 +1206,7 @@ public final class PayBottomSheetKt {
             $composer.f(-1323940314);
             e0.a0_2 rowDensity = $composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            j1.a0_2.a setNode = j1.g_2.a_2.b_4;
+            c9.a_2 setNode = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> rowBlock = h1.s_2.a(fill);
             if (!($composer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
@@ -1239,9 +1237,9 @@ public final class PayBottomSheetKt {
             long tipColor = u0.u_2.c(4283256141L);
             Object defaultStyle = p1.b0_2.d;
             long tipSize = androidx.activity.s_2.z(16);
-            u1.a0_2.a_2 weightCompanion = u1.a0_2.m;
+            Object weightCompanion = u1.a0_2.m;
             u1.a0_2 tipWeight = u1.a0_2.p;
-            u1.s_2 tipFont = theme.AppFonts.fontFamily;
+            u1.s_2 tipFont = app.theme.Typography.WeightedFontFamily;
             long tipLineHeight = androidx.activity.s_2.z(25);
             x3_2.b(tips, null, tipColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new p1.b0_2(0L, tipSize, tipWeight, null, tipFont, 0L, null, null, tipLineHeight, 4128729),

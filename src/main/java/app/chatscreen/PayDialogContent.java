@@ -47,7 +47,7 @@ public final class PayDialogContent extends d9.n_2 implements c9.p_2 {
             composer.f(-1323940314);
             e0.a0_2 localMap = composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
-            j1.a0_2.a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> columnContent = h1.s_2.a(columnModifier);
             // The node can only be emitted into an applier of the expected type; otherwise the
             // helper call fails before any node is created.
@@ -63,9 +63,9 @@ public final class PayDialogContent extends d9.n_2 implements c9.p_2 {
             } else {
                 composer.t();
             }
-            j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(composer, columnPolicy, setMeasurePolicy);
-            j1.g_2.a_2.e setLocalMap = j1.g_2.a_2.e_4;
+            c9.p_2 setLocalMap = j1.g_2.a_2.e_4;
             f2_2 columnUpdater = androidx.activity.t_2.a(composer, localMap, setLocalMap, composer);
             Integer columnZero = 0;
             ((l0.b_2) (Object) columnContent).a0(columnUpdater, composer, columnZero);
@@ -77,7 +77,7 @@ public final class PayDialogContent extends d9.n_2 implements c9.p_2 {
             long titleColor = hintColor = u0.s_2.c;
             Object defaultTextStyle = p1.b0_2.d;
             long titleSize = androidx.activity.s_2.z(16);
-            u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
+            Object fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.u;
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, fontWeight, null, null, 0L, null, null, 0L, 4194297);
             x3_2.b("确认开通", titleModifier, titleColor, 0L, null, null, null, 0L, null, new a2.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 1572864, 65016);
@@ -121,12 +121,12 @@ public final class PayDialogContent extends d9.n_2 implements c9.p_2 {
                 composer.z(remembered);
             }
             composer.G();
-            p0.f_2 clickableModifier = l5.e_2.b(buttonModifier, (c9.a_2) remembered);
+            p0.f_2 clickableModifier = app.ui.bounce.ClickModifiers.clickableNoRipple(buttonModifier, (c9.a_2) remembered);
             // Packed ARGB color value passed to the color helper.
             long buttonColor = u0.u_2.c(4278300805L);
             y.e_2 buttonShape = y.f_2.b(4);
             ContinueButtonContent contentHolder = ContinueButtonContent.INSTANCE;
-            c0.e_2.a(clickableModifier, buttonShape, buttonColor, 0, ContinueButtonContent.content, composer, 1769856, 24);
+            c0.e_2.a(clickableModifier, buttonShape, buttonColor, 0, ContinueButtonContent.continueButton, composer, 1769856, 24);
             // Closes the row groups, then the column groups that were opened above.
             composer.G();
             composer.H();

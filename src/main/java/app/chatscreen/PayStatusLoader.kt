@@ -4,6 +4,7 @@ import com.renvalia.aiapp.ui.chat.PayViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import app.repository.isPay
 
 class PayStatusLoader(private val viewModel: PayViewModel) {
 
@@ -17,14 +18,14 @@ class PayStatusLoader(private val viewModel: PayViewModel) {
 
         // Returns at once; each emitted status updates the index.
         scope.launch {
-            repository.payQuery(userAuthToken)
+            repository.isPay(userAuthToken)
                 .flowOn(Dispatchers.IO)
                 .collect { payStatus: Boolean ->
                     when (payStatus) {
                         // Paid moves to index 3 and cancels the view model's job.
                         true -> {
                             viewModel.mutableIndex.value = 3
-                            viewModel.job?.cancel()
+                            viewModel.payResultJob?.cancel()
                         }
                         false -> { viewModel.mutableIndex.value = 2 }
                     }

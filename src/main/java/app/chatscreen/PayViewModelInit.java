@@ -34,7 +34,7 @@ public final class PayViewModelInit extends x8.i_2 implements c9.p_2 {
         PayViewModel payViewModel = this.$viewModel;
         // An empty id matches no good item, so no item is shown as selected.
         payViewModel.selectedGoodId.setValue("");
-        payViewModel.payType.setValue(new Integer(1));
+        payViewModel.mutableIndex.setValue(new Integer(1));
         return r8.l_2.a;
     }
 }

@@ -59,7 +59,7 @@ public final class TextItemsRenderer extends d9.n_2 implements c9.r_2 {
             composer.G();
             // The flag argument takes the scope bits shifted down by 3, leaving 0 for typical
             // values like 4 or 2.
-            x3_2.b(str, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.d(androidx.activity.s_2.g(l5.e_2.a(modifier, (c9.a_2) remembered), ((c0.f_2) composer.I(colorSchemeLocal)).g(), y.f_2.b(16)), 20)), textColor, 0L, null, null, null, 0L, null, new a2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, (itemFlags >> 3) & 14, 1572864, 65016);
+            x3_2.b(str, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.d(androidx.activity.s_2.g(app.ui.bounce.ClickModifiers.clickable(modifier, (c9.a_2) remembered), ((c0.f_2) composer.I(colorSchemeLocal)).g(), y.f_2.b(16)), 20)), textColor, 0L, null, null, null, 0L, null, new a2.h_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, (itemFlags >> 3) & 14, 1572864, 65016);
             androidx.activity.u_2.c(androidx.compose.foundation.layout.c_2.f(modifier, 10), composer, 6);
         }
         return r8.l_2.a;

@@ -83,14 +83,6 @@ object HistoryCalls {
         (card as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** tween(durationMillis, delayMillis, easing) as R8 left it: $default without its marker. */
-    @JvmStatic
-    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> = TweenSpec(
-        durationMillis = if (mask and 0x1 != 0) 300 else durationMillis,
-        delay = if (mask and 0x2 != 0) 0 else delayMillis,
-        easing = if (mask and 0x4 != 0 || easing == null) FastOutSlowInEasing else easing,
-    )
-
     /** spring(dampingRatio, stiffness, visibilityThreshold) as R8 left it: the damping ratio is default. */
     @JvmStatic
     fun spring(stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<IntOffset> =

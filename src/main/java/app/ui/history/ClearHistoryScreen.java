@@ -111,7 +111,7 @@ public final class ClearHistoryScreen {
             long titleColor = ((c0.f_2) restartGroup.I(colorsLocal)).m();
             Object defaultStyle = p1.b0_2.d;
             long titleSize = s_2.z(22);
-            font.FontWeight.Defaults fontWeights = u1.a0_2.m;
+            u1.a0_2.a_2 fontWeights = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.q;
             u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
             long titleLineHeight = s_2.z(25);

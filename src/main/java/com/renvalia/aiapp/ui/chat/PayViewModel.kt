@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.renvalia.aiapp.data.response.GoodItem
+import app.chatscreen.PayViewModelInit
 import usecase.PayUseCase as PayRepository
 import helpers.DataHelper as TokenProvider
 
@@ -36,10 +37,10 @@ class PayViewModel(@JvmField val repository: PayRepository, val tokenProvider: T
     private val mutableChooseType = MutableStateFlow<String?>("2")
     val chooseType = mutableChooseType.asStateFlow()
 
-    private val mutablePayUrl = MutableStateFlow("")
-    val payUrl = mutablePayUrl.asStateFlow()
+    @JvmField val mutablePayUrl = MutableStateFlow("")
+    @JvmField val payUrl = mutablePayUrl.asStateFlow()
 
-    private val mutableIndex = MutableStateFlow(1)
+    @JvmField val mutableIndex = MutableStateFlow(1)
 
     val index = mutableIndex.asStateFlow()
 
@@ -52,6 +53,27 @@ class PayViewModel(@JvmField val repository: PayRepository, val tokenProvider: T
 
     private val mutableThirdToggle = MutableStateFlow(false)
     val thirdToggle = mutableThirdToggle.asStateFlow()
+
+    // What the pay sheet (app/chatscreen/PayBottomSheetKt) and its coroutine bodies read and call,
+    // under the names they use: the goods, the chosen good and pay type, the pay status (index)
+    @JvmField val products = items
+    @JvmField val selectedGoodId = mutableChooseId
+    @JvmField val selectedProductId = chooseId
+    @JvmField val payType = chooseType
+    @JvmField val payStatus = index
+
+    /** The pay result task the sheet starts once the pay page is open; cancelled when paid. */
+    @JvmField var payResultJob: Job? = null
+
+    /** The sheet asks for a confirmation before paying, and shows a tip until the agreement is ticked. */
+    private val mutableShowConfirm = MutableStateFlow(false)
+    @JvmField val showConfirm = mutableShowConfirm.asStateFlow()
+
+    private val mutableAgreed = MutableStateFlow(false)
+    @JvmField val agreed = mutableAgreed.asStateFlow()
+
+    @JvmField val mutableAgreementTip = MutableStateFlow(false)
+    @JvmField val agreementTip = mutableAgreementTip.asStateFlow()
 
 
     override fun onCleared() {
@@ -103,6 +125,25 @@ class PayViewModel(@JvmField val repository: PayRepository, val tokenProvider: T
                 }
             }
         }
+    }
+
+    fun setPayType(value: String?) = setChooseType(value)
+
+    fun setShowConfirm(value: Boolean) {
+        mutableShowConfirm.value = value
+    }
+
+    fun setAgreed(value: Boolean) {
+        mutableAgreed.value = value
+    }
+
+    /** Pays for the chosen good: asks for its pay page. */
+    fun pay() = getPayUrl()
+
+    /** After a paid order the sheet starts over (PayViewModelInit): no good chosen, pay status back to 1. */
+    @Suppress("UNCHECKED_CAST")
+    fun reset() {
+        viewModelScope.launch(block = PayViewModelInit(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** A good clicked in the pay sheet becomes the chosen one. */
