@@ -5,6 +5,7 @@
 package app.outline
 
 import androidx.compose.foundation.background
+import androidx.compose.material.Card
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy as foundationColumnMeasurePolicy
 import androidx.compose.foundation.layout.defaultMinSize
@@ -25,11 +26,13 @@ import androidx.compose.runtime.internal.composableLambda as runtimeComposableLa
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.material.Card
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -155,10 +158,20 @@ object CardCalls {
     }
 
     // FontWeight's companion values as R8 left them: static fields of FontWeight
-    @JvmStatic fun fontWeightNormal(): FontWeight = FontWeight.Normal
     @JvmStatic fun fontWeightMedium(): FontWeight = FontWeight.Medium
     @JvmStatic fun fontWeightSemiBold(): FontWeight = FontWeight.SemiBold
-    @JvmStatic fun fontWeightBold(): FontWeight = FontWeight.Bold
+    @JvmStatic fun fontWeightExtraBold(): FontWeight = FontWeight.ExtraBold
+
+    /** background(brush, shape, alpha), the inline function R8 left as its element. */
+    @JvmStatic
+    fun background(brush: Brush, alpha: Float, shape: Shape): Modifier = Modifier.background(brush, shape, alpha)
+
+    /** LinearGradient(colors, start, end) as R8 left its constructor: no stops, the default tile mode. */
+    @JvmStatic
+    @JvmName("linearGradient")
+    @Suppress("UNUSED_PARAMETER")
+    fun linearGradient(colors: List<Color>, start: Offset, end: Offset, mask: Int): LinearGradient =
+        Brush.linearGradient(colors, start, end) as LinearGradient
 
     /** material Card(modifier, shape, backgroundColor, elevation, content) as R8 left it: contentColor and border default. */
     @JvmStatic
