@@ -10,23 +10,23 @@ public final class AppNavHostKt {
      * Bits of i are the changed flags from the caller; settings content reuses them to pass
      * darkMode.
      */
-    public static final void AppNavHost(r3.h0_2 navController, e0.b1_2<Boolean> bottomBarState, e0.b1_2<Boolean> darkMode, e0.Composer composer, int i) {
-        e0.Composer restartComposer = composer.x(1856215581);
+    public static final void AppNavHost(r3.h0_2 navController, e0.b1_2<Boolean> bottomBarState, e0.b1_2<Boolean> darkMode, e0.i_2 composer, int i) {
+        e0.i_2 restartComposer = composer.x(1856215581);
         // Bottom padding animates over 400 ms between 56 when the bottom bar shows and 0 when
         // hidden, so content never sits under the bar.
         t2_2 bottomPadding = o.c_2.a(bottomBarState.getValue().booleanValue() ? (float) 56 : 0, o.j_2.d(400, 0, null, 6), restartComposer);
         // Registers every destination; the route strings here must match those compared in the
         // transition classes.
-        final class NavGraphInit extends d9.Lambda implements c9.Function1 {
+        final class NavGraphInit extends d9.Lambda implements c9.l_2 {
             public NavGraphInit() {
                 super(1);
             }
 
             @Override
-            public final Object invoke(Object obj) {
+            public final Object f0(Object obj) {
                 r3.f0_2 graphBuilder = (r3.f0_2) obj;
                 d9.Intrinsics.f(graphBuilder, "$this$AnimatedNavHost");
-                DeleteHistoryContent deleteHistoryContent = new DeleteHistoryContent(navController);
+                ChatBottomSheetContent deleteHistoryContent = new ChatBottomSheetContent(navController);
                 // Each content lambda gets a fixed key so the composer can tell it apart from the
                 // others across recompositions.
                 l0.b_2 deleteHistoryLambda = new l0.b_2(-837250821, true);
@@ -34,20 +34,20 @@ public final class AppNavHostKt {
                 // The delete history and logout routes are added by a separate helper, not the one
                 // with transition slots.
                 m6.h_2.a(graphBuilder, "delete_history_screen", deleteHistoryLambda);
-                LogoutContent logoutContent = new LogoutContent(navController);
+                ChatSheetContent logoutContent = new ChatSheetContent(navController);
                 l0.b_2 logoutLambda = new l0.b_2(776679716, true);
                 logoutLambda.f(logoutContent);
                 m6.h_2.a(graphBuilder, "logout_screen", logoutLambda);
-                SplashContent splashContent = new SplashContent(navController);
+                ChatHistoryContent splashContent = new ChatHistoryContent(navController);
                 l0.b_2 splashLambda = new l0.b_2(-998240099, true);
                 splashLambda.f(splashContent);
                 // Mask 126 uses defaults for every transition slot, so this route takes the host's
                 // transitions.
                 l6.e_2.a(graphBuilder, "splash_screen", null, null, null, null, splashLambda, 126);
-                StartChatEnterTransitions startChatEnter = StartChatEnterTransitions.INSTANCE;
-                StartChatExitTransitions startChatExit = StartChatExitTransitions.INSTANCE;
-                StartChatPopEnterTransitions startChatPopEnter = StartChatPopEnterTransitions.INSTANCE;
-                StartChatContent startChatContent = new StartChatContent(navController);
+                ChatArgumentRouteBuilder startChatEnter = ChatArgumentRouteBuilder.INSTANCE;
+                ChatRouteBuilderB startChatExit = ChatRouteBuilderB.INSTANCE;
+                ChatRouteBuilderD startChatPopEnter = ChatRouteBuilderD.INSTANCE;
+                LoginRouteComposable startChatContent = new LoginRouteComposable(navController);
                 l0.b_2 startChatLambda = new l0.b_2(684806214, true);
                 startChatLambda.f(startChatContent);
                 // Mask 70 keeps the enter, exit and pop-enter given here and uses the default pop
@@ -55,22 +55,22 @@ public final class AppNavHostKt {
                 l6.e_2.a(graphBuilder, "start_chat_screen", startChatEnter, startChatExit, startChatPopEnter, null, startChatLambda, 70);
                 ChatEnterTransitions chatEnterTransitions = ChatEnterTransitions.INSTANCE;
                 ChatNegTransitions chatNegTransitions = ChatNegTransitions.INSTANCE;
-                ChatPopEnterTransitions chatPopEnter = ChatPopEnterTransitions.INSTANCE;
-                ChatPopExitTransitions chatPopExit = ChatPopExitTransitions.INSTANCE;
+                ChatTabsRoute chatPopEnter = ChatTabsRoute.INSTANCE;
+                ChatRouteBuilder chatPopExit = ChatRouteBuilder.INSTANCE;
                 ChatScreenContent chatScreenContent = new ChatScreenContent(navController);
                 l0.b_2 chatLambda = new l0.b_2(920976037, true);
                 chatLambda.f(chatScreenContent);
                 // Mask 6 keeps all four transitions; the query arguments are part of the route
                 // string itself.
                 l6.e_2.a(graphBuilder, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&image={image}", chatEnterTransitions, chatNegTransitions, chatPopEnter, chatPopExit, chatLambda, 6);
-                AiAssistantsEnterTransitions aiAssistantsEnter = AiAssistantsEnterTransitions.INSTANCE;
-                AiAssistantsExitTransitions aiAssistantsExit = AiAssistantsExitTransitions.INSTANCE;
+                ChatArgumentRouteBuilderB aiAssistantsEnter = ChatArgumentRouteBuilderB.INSTANCE;
+                ChatRouteBuilderC aiAssistantsExit = ChatRouteBuilderC.INSTANCE;
                 AiAssistantsPopEnterTransitions aiAssistantsPopEnter = AiAssistantsPopEnterTransitions.INSTANCE;
-                AiAssistantsContent aiAssistantsContent = new AiAssistantsContent(navController);
+                AssistantsRouteComposable aiAssistantsContent = new AssistantsRouteComposable(navController);
                 l0.b_2 aiAssistantsLambda = new l0.b_2(1157145860, true);
                 aiAssistantsLambda.f(aiAssistantsContent);
                 l6.e_2.a(graphBuilder, "ai_assistants_screen", aiAssistantsEnter, aiAssistantsExit, aiAssistantsPopEnter, null, aiAssistantsLambda, 70);
-                HistoryContent historyContent = new HistoryContent(navController);
+                HistoryRouteComposable historyContent = new HistoryRouteComposable(navController);
                 l0.b_2 historyLambda = new l0.b_2(1393315683, true);
                 historyLambda.f(historyContent);
                 l6.e_2.a(graphBuilder, "history_screen", null, null, null, null, historyLambda, 126);
@@ -80,21 +80,21 @@ public final class AppNavHostKt {
                 settingsLambda.f(settingsScreenContent);
                 l6.e_2.a(graphBuilder, "settings_screen", null, null, null, null, settingsLambda, 126);
                 SettingsRouteTransitions juBaoEnter = SettingsRouteTransitions.INSTANCE;
-                JuBaoPopExitTransitions juBaoPopExit = JuBaoPopExitTransitions.INSTANCE;
-                JuBaoContent juBaoContent = new JuBaoContent(navController);
+                SettingsRouteBuilder juBaoPopExit = SettingsRouteBuilder.INSTANCE;
+                ChatToolbarContent juBaoContent = new ChatToolbarContent(navController);
                 l0.b_2 juBaoLambda = new l0.b_2(1865655329, true);
                 juBaoLambda.f(juBaoContent);
                 // Mask 54 keeps only enter and pop exit; the other two use defaults.
                 l6.e_2.a(graphBuilder, "ju_bao", juBaoEnter, null, null, juBaoPopExit, juBaoLambda, 54);
                 LoginEnterTransitions loginEnter = LoginEnterTransitions.INSTANCE;
-                LoginPopExitTransitions loginPopExit = LoginPopExitTransitions.INSTANCE;
+                ChatScreenRouteBuilder loginPopExit = ChatScreenRouteBuilder.INSTANCE;
                 LoginScreenContent loginScreenContent = new LoginScreenContent(navController);
                 l0.b_2 loginLambda = new l0.b_2(2101825152, true);
                 loginLambda.f(loginScreenContent);
                 l6.e_2.a(graphBuilder, "login_screen", loginEnter, null, null, loginPopExit, loginLambda, 54);
                 RestoreRouteTransitions restoreEnter = RestoreRouteTransitions.INSTANCE;
-                RestorePopExitTransitions restorePopExit = RestorePopExitTransitions.INSTANCE;
-                RestoreContent restoreContent = new RestoreContent(navController);
+                RouteTransitionProvider restorePopExit = RouteTransitionProvider.instance;
+                ChatComposableContent restoreContent = new ChatComposableContent(navController);
                 l0.b_2 restoreLambda = new l0.b_2(-1956972321, true);
                 restoreLambda.f(restoreContent);
                 l6.e_2.a(graphBuilder, "restore_screen", restoreEnter, null, null, restorePopExit, restoreLambda, 54);
@@ -107,14 +107,14 @@ public final class AppNavHostKt {
         // Null means this call cannot be restarted alone, so no restart lambda is set.
         e0.d2_2 scopeUpdate = restartComposer.O();
         if (scopeUpdate != null) {
-            final class AppNavHostRecompose extends d9.Lambda implements c9.Function2 {
+            final class AppNavHostRecompose extends d9.Lambda implements c9.p_2 {
                 public AppNavHostRecompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    e0.Composer composer = (e0.Composer) obj;
+                public final Object b0(Object obj, Object obj2) {
+                    e0.i_2 composer = (e0.i_2) obj;
                     ((Number) obj2).intValue();
                     // The 1 bit forces a full recomposition on restart with the same arguments.
                     AppNavHostKt.AppNavHost(navController, bottomBarState, darkMode, composer, androidx.activity.s_2.L(i | 1));

@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -16,7 +17,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.IntSize
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -81,38 +84,48 @@ object NavigationCalls {
 
     /**
      * accompanist's `composable$default` after R8 cut the arguments and deep links (always empty):
-     * mask bits 8 and 16 leave enter and exit null, 32 and 64 make the pop ones the plain ones.
+     * mask bits 8 and 16 leave enter and exit null, 32 and 64 make the pop ones the plain ones. The
+     * graph hands the transitions over under each of Function1's names, and the content as a
+     * ComposableLambda, so they come as Any.
      */
     @JvmStatic
-    @Suppress("DEPRECATION")
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
     @OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
     fun composable(
         builder: NavGraphBuilder, route: String,
-        enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
-        exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
-        popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
-        popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
-        content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit,
+        enterTransition: Any?, exitTransition: Any?, popEnterTransition: Any?, popExitTransition: Any?,
+        content: Any,
         mask: Int,
     ) {
-        val enter = if (mask and 8 != 0) null else enterTransition
-        val exit = if (mask and 16 != 0) null else exitTransition
+        val enter = if (mask and 8 != 0) null else enterTransition as EnterTransitionOf?
+        val exit = if (mask and 16 != 0) null else exitTransition as ExitTransitionOf?
         builder.animatedComposable(
             route, emptyList(), emptyList(), enter, exit,
-            if (mask and 32 != 0) enter else popEnterTransition,
-            if (mask and 64 != 0) exit else popExitTransition,
-            content,
+            if (mask and 32 != 0) enter else popEnterTransition as EnterTransitionOf?,
+            if (mask and 64 != 0) exit else popExitTransition as ExitTransitionOf?,
+            content as @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit,
         )
+    }
+
+    /** animateDpAsState(targetValue.dp, animationSpec) as R8 left it: without label, listener and flags. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>, composer: Composer): State<Dp> {
+        val state: @Composable () -> State<Dp> = { androidx.compose.animation.core.animateDpAsState(targetValue.dp, animationSpec) }
+        return (state as (Composer, Int) -> State<Dp>)(composer, 0)
     }
 
     /** accompanist's `bottomSheet(route, arguments, deepLinks, content)` with no arguments or deep links. */
     @JvmStatic
-    @Suppress("DEPRECATION")
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
     @OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
-    fun bottomSheet(builder: NavGraphBuilder, route: String, content: @Composable ColumnScope.(NavBackStackEntry) -> Unit) {
-        builder.sheet(route, emptyList(), emptyList(), content)
+    fun bottomSheet(builder: NavGraphBuilder, route: String, content: Any) {
+        builder.sheet(route, emptyList(), emptyList(), content as @Composable ColumnScope.(NavBackStackEntry) -> Unit)
     }
 }
+
+private typealias EnterTransitionOf = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
+private typealias ExitTransitionOf = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
 
 /*
  * EnterExitTransitionKt's package-private offset lambdas, which R8 left where it inlined
