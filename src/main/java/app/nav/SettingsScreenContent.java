@@ -32,7 +32,7 @@ public final class SettingsScreenContent extends d9.Lambda implements c9.Functio
         e0.f1_2 traceMarker = e0.s_2.a;
         // Shifting by 6 and masking with 14 moves the darkMode bits from the host's third slot
         // into the first slot of this call.
-        SettingsScreenKt.SettingsScreen(this.darkMode, new SettingsNavigateHistory(this.navController), new NavigateJuBaoAction(this.navController), new NavigateRestoreAction(this.navController), null, composer, (this.flags >> 6) & 14, 16);
+        SettingsScreenKt.SettingsScreen(this.darkMode, new LoginNavigation(this.navController), new NavigateJuBaoAction(this.navController), new NavigateRestoreAction(this.navController), null, composer, (this.flags >> 6) & 14, 16);
         return r8.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.u_2;
 import androidx.compose.ui.platform.v1_2$a;
 
 import app.nav.AppNavHostKt;
-import app.nav.BottomNavigationBarKt;
+import app.nav.BottomNavBarKt;
 
 import c0.g_2;
 import c0.p1_2;
@@ -134,7 +134,7 @@ public final class NavHostContent extends n_2 implements p_2 {
             composer.f(2058660585);
             // Pushes the bottom bar to the end of the column
             u_2.c(s.q_2.a(r_2.a, modifier, 1.0F, false, 2, null), composer, 0);
-            BottomNavigationBarKt.BottomNavigationBar(navController, showNavBar, composer, 8);
+            BottomNavBarKt.BottomNavBar(navController, showNavBar, composer, 8);
             // Closes, innermost first, the groups opened above for column content, node, column,
             // box content, node and box.
             composer.G();
