@@ -34,7 +34,7 @@ public final class PainterUtils {
         }
         Context context = (Context) $composer.consume(m0_2.b_4);
         Painter.Builder builder = new Painter.Builder(context);
-        builder.data = imageResult;
+        builder.data(imageResult);
         Painter painter = builder.build();
         return painter;
     }
