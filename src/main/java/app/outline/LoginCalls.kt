@@ -1,30 +1,17 @@
 package app.outline
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState as runtimeCollectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Compose calls of the login, report and restore screens that R8 rewrote beyond names (synthetic
@@ -68,35 +55,4 @@ object LoginCalls {
     @JvmStatic fun end(): BiasAlignment.Horizontal = Alignment.End as BiasAlignment.Horizontal
 
     @JvmStatic fun spaceBetween(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-
-    /** collectAsState() of a StateFlow as R8 left it: without its context and flags. */
-    @JvmStatic
-    fun collectAsState(flow: StateFlow<Any?>, composer: Composer): State<Any?> {
-        val state: @Composable () -> State<Any?> = { flow.runtimeCollectAsState() }
-        @Suppress("UNCHECKED_CAST")
-        return (state as (Composer, Int) -> State<Any?>)(composer, 0)
-    }
-
-    /** LaunchedEffect(key, block) as R8 left it: without its changed flags. */
-    @JvmStatic
-    fun launchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
-        val effect: @Composable () -> Unit = { LaunchedEffect(key, block) }
-        @Suppress("UNCHECKED_CAST")
-        (effect as (Composer, Int) -> Unit)(composer, 0)
-    }
-
-    /**
-     * hilt-navigation-compose's createHiltViewModelFactory(owner) as R8 left it: a back-stack entry
-     * gets Hilt's factory over its own default one, any other owner none (its default factory serves).
-     */
-    @JvmStatic
-    fun hiltViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
-        val current: @Composable () -> Context = { LocalContext.current }
-        @Suppress("UNCHECKED_CAST")
-        val context = (current as (Composer, Int) -> Context)(composer, 0)
-        if (owner !is NavBackStackEntry) return null
-        var activity: Context = context
-        while (activity !is Activity && activity is ContextWrapper) activity = activity.baseContext
-        return HiltViewModelFactory.createInternal(activity as Activity, owner, owner.arguments, owner.defaultViewModelProviderFactory)
-    }
 }

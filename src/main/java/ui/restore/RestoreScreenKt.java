@@ -117,14 +117,14 @@ public final class RestoreScreenKt {
                     comp.f(-550968255);
                     // Without an owner in scope no view model can be created, so the screen throws
                     // an IllegalStateException instead of rendering.
-                    j0_2 owner = app.viewmodel.ViewModelOwnerProvider.instance.currentOwner(comp);
+                    j0_2 owner = p3.a_2.a_5.a(comp);
                     if (owner == null) {
                         String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                         throw new IllegalStateException(message);
                     }
                     h0_2.b_2 factory = r_2.e(owner, comp);
                     comp.f(564614654);
-                    androidx.lifecycle.ViewModel created = app.viewmodel.ViewModelResolver.composeViewModel(LoginViewModel.class, owner, factory, comp);
+                    androidx.lifecycle.ViewModel created = p3.b_2.b(LoginViewModel.class, owner, factory, comp);
                     comp.G();
                     comp.G();
                     model = (LoginViewModel) created;

@@ -87,7 +87,7 @@ public final class LoginScreenKt {
                 onBack1 = defaultFlags3 != 0 ? LoginPageHolder.INSTANCE : onBack1;
                 if (defaultFlags4 != 0) {
                     composer1.f(-550968255);
-                    j0_2 current = app.viewmodel.ViewModelOwnerProvider.instance.currentOwner(composer1);
+                    j0_2 current = p3.a_2.a_5.a(composer1);
                     // Without a store owner in the composition there is nowhere to scope the view
                     // model, so composing this screen fails here.
                     if (current == null) {
@@ -96,7 +96,7 @@ public final class LoginScreenKt {
                     }
                     h0_2.b_2 factory = r_2.e(current, composer1);
                     composer1.f(564614654);
-                    androidx.lifecycle.ViewModel created = app.viewmodel.ViewModelResolver.composeViewModel(LoginViewModel.class, current, factory, composer1);
+                    androidx.lifecycle.ViewModel created = p3.b_2.b(LoginViewModel.class, current, factory, composer1);
                     composer1.G();
                     composer1.G();
                     viewModel = (LoginViewModel) created;
