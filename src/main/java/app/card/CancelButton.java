@@ -56,26 +56,26 @@ public final class CancelButton extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-      Composer composer = (Composer) composerObject;
+      var composer = (e0.i_2) composerObject;
       // When the changed bits masked by 0xB equal 0x2, nothing the body reads is known to have
       // changed. The body is skipped only in that case, and only if the composer also allows
       // skipping.
       if ((((Number) changed).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
       } else {
-          Modifier.Companion modifier = Modifier.Companion;
-          BiasAlignment.Vertical verticalAlignment = Alignment.Companion.j;
-          Arrangement arrangement = Arrangement.INSTANCE;
-          Arrangement.Horizontal horizontalArrangement = Arrangement.f;
+          var modifier = Modifier.Companion;
+          var verticalAlignment = Alignment.Companion.j;
+          var arrangement = Arrangement.INSTANCE;
+          var horizontalArrangement = Arrangement.f;
           // Groups and nodes are opened in a fixed order here. The code after the text is expected
           // to close them in reverse, so keep every start call and its order.
           composer.startReplaceableGroup(693286680);
-          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
+          var measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
           composer.startReplaceableGroup(-1323940314);
-          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          var localMap = composer.getCurrentCompositionLocalMap();
           Objects.requireNonNull(ComposeUiNode.Companion);
-          Function0 constructor = ComposeUiNode.Companion.Constructor;
-          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
+          var constructor = ComposeUiNode.Companion.Constructor;
+          var materializer =
                   LayoutKt.materializerOf(modifier);
           // The row node can only be emitted through an Applier. Any other applier ends in a
           // throw.
@@ -91,7 +91,7 @@ public final class CancelButton extends Lambda implements Function2 {
               composer.useNode();
           }
           d.b_2.C(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-          SkippableUpdater updater = androidx.activity.t_2.a(composer, localMap,
+          var updater = androidx.activity.t_2.a(composer, localMap,
                   ComposeUiNode.Companion.SetResolvedCompositionLocals, composer);
           // Zero changed flags make the materializer always apply the modifier.
           Integer zero = 0;
@@ -104,11 +104,11 @@ public final class CancelButton extends Lambda implements Function2 {
           // The font size is 16 and the font family comes from the app typography. Both are set
           // explicitly here rather than inherited.
           long fontSize = androidx.activity.s_2.z(16);
-          FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
-          FontWeight fontWeight = FontWeight.q;
-          FontFamily fontFamily = Typography.WeightedFontFamily;
-          TextStyle style = new TextStyle(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, 0L, 4194265);
-          TextAlign align = new TextAlign(3);
+          var fontWeightCompanion = FontWeight.Companion;
+          var fontWeight = u1.a0_2.q;
+          var fontFamily = Typography.WeightedFontFamily;
+          var style = new p1.b0_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, 0L, 4194265);
+          var align = new a2.h_2(3);
           TextKt.b(
               label,
               null,

@@ -37,9 +37,9 @@ public final class CopyTextAction extends Lambda implements Function0 {
   public final Object invoke() {
     // The clipboard is written first and the popup is closed afterwards. If setting the text
     // throws, the popup stays open.
-    clipboardManager.setText(new AnnotatedString(l9.f_2.P(message.answer), null, 6));
+    clipboardManager.setText(new androidx.compose.ui.text.AnnotatedString(l9.f_2.P(message.answer), null, null));
     // Closing happens on every successful copy, even when the content is empty.
-    MessageCardKt.updateFlag(visibleState, false);
+    MessageCardKt.updateFlag((e0.b1_2<Boolean>) (Object) visibleState, false);
     return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.data.PreferenceStorage;
 import app.theme.Colors;
 import app.ui.bounce.ClickModifiers;
 
@@ -69,7 +68,7 @@ public final class DarkModeSettings {
         Intrinsics.checkNotNullParameter(switchState, "switchState");
         // The restart group opened here must be closed by endRestartGroup on every path, including
         // the skip path.
-        Composer restartComposer = composer.startRestartGroup(-53433170);
+        var restartComposer = (e0.i_2) (Object) composer.startRestartGroup(-53433170);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -149,7 +148,7 @@ public final class DarkModeSettings {
                 }
                 activeTrackColor = activeTrackColorDefault != 0 ? Colors.Gray : activeTrackColor;
                 if ((defaults & 0x10) != 0) {
-                    inactiveTrackColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.LocalColorScheme)).k();
+                    inactiveTrackColor = ((c0.f_2) restartComposer.consume(ColorSchemeKt.LocalColorScheme)).k();
                 }
                 if (thumbPaddingDpDefault != 0) {
                     thumbPaddingDp = 2;
@@ -163,14 +162,14 @@ public final class DarkModeSettings {
                 }
                 if (viewModelDefault != 0) {
                     restartComposer.startReplaceableGroup(-550968255);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(restartComposer);
+                    var owner = LocalViewModelStoreOwner.INSTANCE.a(restartComposer);
                     // A defaulted view model needs a ViewModelStoreOwner in composition. Without
                     // one, this path throws instead of creating one.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    ViewModelProvider.Factory factory = q9.r_2.e(owner, restartComposer);
+                    var factory = q9.r_2.e(owner, restartComposer);
                     restartComposer.startReplaceableGroup(564614654);
                     ViewModel created = p3.b_2.b(SettingsViewModel.class, owner, factory, restartComposer);
                     restartComposer.endReplaceableGroup();
@@ -195,7 +194,7 @@ public final class DarkModeSettings {
             // A bias of 1 puts the thumb at the end (on), and -1 puts it at the start (off).
             float targetAlignment = isOn(thumbAligned) ? 1.0F : -1.0F;
             restartComposer.startReplaceableGroup(1784113678);
-            State animatedAlignment = ((o.c_2) null).b(targetAlignment, null, 0.0F, null, restartComposer, 0, 30);
+            State animatedAlignment = (State) (Object) o.c_2.b(targetAlignment, null, 0.0F, null, restartComposer, 0, 30);
             restartComposer.startReplaceableGroup(1157296644);
             boolean alignmentChanged = restartComposer.changed(animatedAlignment);
             Object alignmentProvider = restartComposer.rememberedValue();
@@ -206,14 +205,14 @@ public final class DarkModeSettings {
                 restartComposer.updateRememberedValue(alignmentProvider);
             }
             restartComposer.endReplaceableGroup();
-            State alignment = d.b_2.l((Function0) alignmentProvider);
+            var alignment = d.b_2.l((c9.a_2) alignmentProvider);
             restartComposer.endReplaceableGroup();
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier trackSize = SizeKt.j(modifier, onWidth, onHeight);
+            var modifier = Modifier.Companion;
+            var trackSize = androidx.compose.foundation.layout.c_2.j(modifier, onWidth, onHeight);
             // The track color follows the remembered thumb state, not switchState, so both can
             // differ if switchState is changed elsewhere.
             long trackColor = isOn(thumbAligned) ? activeTrackColor : inactiveTrackColor;
-            RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+            var shape = RoundedCornerShapeKt.CircleShape;
             SettingsViewModel saveTarget = resolvedViewModel;
             // Toggles both states and stores the new value in the preferences.
             final class ToggleClick extends Lambda implements Function0 {
@@ -227,7 +226,7 @@ public final class DarkModeSettings {
                     state.setValue(!state.getValue().booleanValue());
                     SettingsViewModel target = saveTarget;
                     boolean isDark = (Boolean) switchState.getValue();
-                    ((PreferenceStorage) target.repository.storage).preferences.edit().putBoolean("darkMode", isDark)
+                    target.settingsRepository.preferences.sharedPreferences.edit().putBoolean("darkMode", isDark)
                             .apply();
                     return Unit.INSTANCE;
                 }
@@ -236,16 +235,16 @@ public final class DarkModeSettings {
                     super(0);
                 }
             }
-            Modifier trackModifier = ClickModifiers.clickable(androidx.activity.s_2.g(trackSize, trackColor, shape),
-                    new ToggleClick());
-            BiasAlignment trackAlignment = Alignment.Companion.e;
+            var trackModifier = ClickModifiers.clickable(androidx.activity.s_2.g(trackSize, trackColor, shape),
+                    (c9.a_2) (Object) new ToggleClick());
+            var trackAlignment = Alignment.Companion.e;
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy trackPolicy = ((s.g_2) null).d(trackAlignment, false, restartComposer);
+            var trackPolicy = ((s.g_2) null).d(trackAlignment, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap trackLocals = restartComposer.getCurrentCompositionLocalMap();
+            var trackLocals = restartComposer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> trackMaterializer =
+            var constructor = ComposeUiNode.Companion.Constructor;
+            var trackMaterializer =
                     LayoutKt.materializerOf(trackModifier);
             // The track node can only be emitted through an Applier. Any other applier ends in a
             // throw.
@@ -259,26 +258,26 @@ public final class DarkModeSettings {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             d.b_2.C(restartComposer, trackPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            SkippableUpdater trackUpdater = androidx.activity.t_2.a(restartComposer, trackLocals, setLocals,
+            var setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            var trackUpdater = androidx.activity.t_2.a(restartComposer, trackLocals, setLocals,
                     restartComposer);
             Integer trackZero = 0;
             ((ComposableLambdaImpl) (Object) trackMaterializer).invoke(trackUpdater, restartComposer, trackZero);
             restartComposer.startReplaceableGroup(2058660585);
             // Horizontal padding keeps the thumb thumbPaddingDp away from the track edges at both
             // ends of its travel.
-            Modifier thumbAreaModifier = SizeKt.d(PaddingKt.g(modifier, thumbPaddingDp, 0.0F, thumbPaddingDp, 0.0F,
+            var thumbAreaModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.g(modifier, thumbPaddingDp, 0.0F, thumbPaddingDp, 0.0F,
                     10));
             // The current animated alignment is read here, so each animation frame recomposes the
             // thumb's position.
-            BiasAlignment thumbAlignment = (BiasAlignment) ((e0.f0_2) alignment).getValue();
+            var thumbAlignment = (p0.b_2) ((e0.f0_2) alignment).getValue();
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy thumbAreaPolicy = ((s.g_2) null).d(thumbAlignment, false, restartComposer);
+            var thumbAreaPolicy = ((s.g_2) null).d(thumbAlignment, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap thumbAreaLocals = restartComposer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> thumbAreaMaterializer =
+            var thumbAreaLocals = restartComposer.getCurrentCompositionLocalMap();
+            var thumbAreaMaterializer =
                     LayoutKt.materializerOf(thumbAreaModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 androidx.activity.u_2.n();
@@ -290,13 +289,13 @@ public final class DarkModeSettings {
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater thumbAreaUpdater = c0.p1_2.b(restartComposer, thumbAreaPolicy, setMeasurePolicy,
+            var thumbAreaUpdater = c0.p1_2.b(restartComposer, thumbAreaPolicy, setMeasurePolicy,
                     restartComposer, thumbAreaLocals, setLocals, restartComposer);
             Integer thumbAreaZero = 0;
             ((ComposableLambdaImpl) (Object) thumbAreaMaterializer).invoke(thumbAreaUpdater, restartComposer,
                     thumbAreaZero);
             restartComposer.startReplaceableGroup(2058660585);
-            ((s.g_2) null).a(PaddingKt.d(androidx.activity.s_2.g(SizeKt.i(modifier, thumbSave), Colors.White, shape),
+            ((s.g_2) null).a(androidx.compose.foundation.layout.b_2.d(androidx.activity.s_2.g(androidx.compose.foundation.layout.c_2.i(modifier, thumbSave), Colors.White, shape),
                     thumbPadding), restartComposer, 0);
             // The closes run in the exact reverse of the opens above. Two nodes and the groups
             // around them must balance, or the slot table is corrupted.
@@ -310,7 +309,7 @@ public final class DarkModeSettings {
             restartComposer.endReplaceableGroup();
         }
         // A null scope means nothing here needs a restart, so no recompose lambda is registered.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        var scope = restartComposer.endRestartGroup();
         if (scope != null) {
             float finalOnWidth = onWidth;
             float finalOnHeight = onHeight;
@@ -342,7 +341,7 @@ public final class DarkModeSettings {
                     super(2);
                 }
             }
-            scope.updateScope(new Restart());
+            scope.updateScope((c9.p_2) (Object) new Restart());
         }
     }
 

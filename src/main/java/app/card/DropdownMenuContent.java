@@ -42,11 +42,11 @@ public final class DropdownMenuContent extends d9.n_2 implements c9.q_2 {
         } else {
             // 196608 and 30 are the changed and default masks passed to the menu item call; the
             // trailing nulls and false take their defaults.
-            c0.b_2.b(new CopyTextAction(this.clipboard, this.message, this.expanded), null, false, null, null, (c9.q_2) ChatMenuItems.copyMenuItem, composer, 196608, 30);
+            c0.b_2.b((c9.a_2) (Object) new CopyTextAction((androidx.compose.ui.platform.ClipboardManager) (Object) this.clipboard, this.message, (e0.MutableState<Boolean>) (Object) this.expanded), null, false, null, null, (c9.q_2) ChatMenuItems.copyMenuItem, composer, 196608, 30);
             // Divider between the two items, tinted with a color read from the current color
             // scheme.
             c0.r_2.a(null, ((c0.f_2) composer.I(c0.g_2.a_5)).k(), 1, 0.0f, composer, 384, 9);
-            c0.b_2.b(new StartActivityAction(this.context, this.intent, this.expanded), null, false, null, null, (c9.q_2) ChatMenuItems.shareMenuItem, composer, 196608, 30);
+            c0.b_2.b((c9.a_2) (Object) new StartActivityAction(this.context, this.intent, (e0.MutableState<Boolean>) (Object) this.expanded), null, false, null, null, (c9.q_2) ChatMenuItems.shareMenuItem, composer, 196608, 30);
         }
         return r8.l_2.a;
     }

@@ -22,7 +22,7 @@ public final class HideStateAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // Only clears the flag. It never sets it back to visible.
-    MessageCardKt.updateFlag(switchState, false);
+    MessageCardKt.updateFlag((e0.b1_2<Boolean>) (Object) switchState, false);
     return Unit.INSTANCE;
   }
 }

@@ -35,7 +35,7 @@ public final class StartActivityAction extends Lambda implements Function0 {
     // The activity is started before the flag is cleared. If startActivity throws, for example
     // when no activity handles the intent, the popup stays visible.
     context.startActivity(intent);
-    MessageCardKt.updateFlag(visibleState, false);
+    MessageCardKt.updateFlag((e0.b1_2<Boolean>) (Object) visibleState, false);
     return Unit.INSTANCE;
   }
 }

@@ -51,27 +51,27 @@ public final class UpgradeMembershipText extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerObject, Object changed) {
-      Composer composer = (Composer) composerObject;
+      var composer = (e0.i_2) composerObject;
       // When the changed bits masked by 0xB equal 0x2, nothing the body reads is known to have
       // changed. The body is skipped only in that case, and only if the composer also allows
       // skipping.
       if ((((Number) changed).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
       } else {
-          Modifier.Companion modifier = Modifier.Companion;
-          Modifier rowModifier = a4.f_2.c(modifier);
-          BiasAlignment.Vertical verticalAlignment = Alignment.Companion.j;
-          Arrangement arrangement = Arrangement.INSTANCE;
-          Arrangement.Horizontal horizontalArrangement = Arrangement.f;
+          var modifier = Modifier.Companion;
+          var rowModifier = a4.f_2.c(modifier);
+          var verticalAlignment = Alignment.Companion.j;
+          var arrangement = Arrangement.INSTANCE;
+          var horizontalArrangement = Arrangement.f;
           // Groups and nodes are opened in a fixed order here. The code after the text is expected
           // to close them in reverse, so do not reorder or drop any start call.
           composer.startReplaceableGroup(693286680);
-          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
+          var measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
           composer.startReplaceableGroup(-1323940314);
-          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          var localMap = composer.getCurrentCompositionLocalMap();
           Objects.requireNonNull(ComposeUiNode.Companion);
-          Function0 constructor = ComposeUiNode.Companion.Constructor;
-          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
+          var constructor = ComposeUiNode.Companion.Constructor;
+          var materializer =
                   LayoutKt.materializerOf(rowModifier);
           // The row node can only be emitted through an Applier. Any other applier ends in a throw
           // before a node is started.
@@ -88,19 +88,19 @@ public final class UpgradeMembershipText extends Lambda implements Function2 {
               composer.useNode();
           }
           d.b_2.C(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-          SkippableUpdater updater = androidx.activity.t_2.a(composer, localMap,
+          var updater = androidx.activity.t_2.a(composer, localMap,
                   ComposeUiNode.Companion.SetResolvedCompositionLocals, composer);
           // Zero changed flags make the materializer treat its inputs as unknown, so it always
           // applies the modifier.
           Integer zero = 0;
           ((ComposableLambdaImpl) (Object) materializer).invoke(updater, composer, zero);
           composer.startReplaceableGroup(2058660585);
-          Modifier textModifier = PaddingKt.e(modifier, 18, 8);
+          var textModifier = androidx.compose.foundation.layout.b_2.e(modifier, 18, 8);
           // The text color comes from the current color scheme, so it follows theme changes.
-          long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).m();
-          TextStyle style = new TextStyle(0L, androidx.activity.s_2.z(12), null, null, null, 0L, null, null, 0L,
+          long textColor = ((c0.f_2) composer.consume(ColorSchemeKt.LocalColorScheme)).m();
+          var style = new p1.b0_2(0L, androidx.activity.s_2.z(12), null, null, null, 0L, null, null, 0L,
                   4194301);
-          TextAlign align = new TextAlign(3);
+          var align = new a2.h_2(3);
 
           TextKt.b(
                   "升级会员",
