@@ -17,6 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState as runtimeRememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable as runtimeRememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
@@ -91,9 +92,9 @@ object HistoryCalls {
     /** rememberSaveable(inputs, saver, init) as R8 left it: without its key. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun rememberSaveable(inputs: Array<Any?>, saver: DismissSaver, init: () -> Any, composer: Composer, changed: Int): Any {
+    fun rememberSaveable(inputs: Array<Any?>, saver: DismissSaver?, init: () -> Any, composer: Composer, changed: Int): Any {
         val value: @Composable () -> Any = {
-            runtimeRememberSaveable(*inputs, saver = saver as Saver<Any, out Any>, init = init)
+            runtimeRememberSaveable(*inputs, saver = (saver ?: autoSaver<Any>()) as Saver<Any, out Any>, init = init)
         }
         return (value as (Composer, Int) -> Any)(composer, 0)
     }
@@ -136,12 +137,15 @@ class NewDismissState(
     override fun invoke(): DismissState = DismissState(initialValue, confirmStateChange)
 }
 
-/** Saver(save, restore) as the history rows build DismissState's saver. */
+/**
+ * Saver(save, restore) as the history rows build DismissState's saver and the root its nav
+ * controller's: one class for both, so its types are left open.
+ */
 class DismissSaver(
-    private val save: SaverScope.(DismissState) -> DismissValue,
-    private val restore: (DismissValue) -> DismissState?,
-) : Saver<DismissState, DismissValue> {
-    override fun SaverScope.save(value: DismissState): DismissValue = save.invoke(this, value)
+    private val save: SaverScope.(Any) -> Any?,
+    private val restore: (Any) -> Any?,
+) : Saver<Any, Any> {
+    override fun SaverScope.save(value: Any): Any? = save.invoke(this, value)
 
-    override fun restore(value: DismissValue): DismissState? = restore.invoke(value)
+    override fun restore(value: Any): Any? = restore.invoke(value)
 }

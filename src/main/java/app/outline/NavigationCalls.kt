@@ -15,6 +15,16 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import android.content.Context
+import android.os.Bundle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.Dp
@@ -122,6 +132,19 @@ object NavigationCalls {
     fun bottomSheet(builder: NavGraphBuilder, route: String, content: Any) {
         builder.sheet(route, emptyList(), emptyList(), content as @Composable ColumnScope.(NavBackStackEntry) -> Unit)
     }
+
+    /** rememberModalBottomSheetState(initialValue) as R8 left it: without its spec and confirm arguments. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    fun rememberModalBottomSheetState(initialValue: ModalBottomSheetValue, composer: Composer, changed: Int): ModalBottomSheetState {
+        val state: @Composable () -> ModalBottomSheetState = { androidx.compose.material.rememberModalBottomSheetState(initialValue) }
+        return (state as (Composer, Int) -> ModalBottomSheetState)(composer, 0)
+    }
+
+    /** SaverKt's private AutoSaver, which R8 left read (for the class's static init) in rememberNavController. */
+    @JvmStatic
+    fun getAutoSaver(): Saver<Any?, Any> = autoSaver()
 }
 
 private typealias EnterTransitionOf = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
@@ -132,6 +155,40 @@ private typealias ExitTransitionOf = AnimatedContentTransitionScope<NavBackStack
  * slideIn/OutHorizontally/Vertically. The sources hand them the offset function under each of
  * Function1's names (c9.l_2, c9.Function1, kotlin's own), so they take it as Any.
  */
+
+/*
+ * rememberNavController's pieces that R8 inlined: NavControllerSaver's save and restore lambdas and the
+ * controller's factory (package-private in navigation-compose), and the spread of its navigators.
+ */
+
+/** `NavControllerSaver$1`: saves the controller's state. */
+object SaveNavController : (SaverScope, NavHostController) -> Bundle? {
+    override fun invoke(scope: SaverScope, navController: NavHostController): Bundle? = navController.saveState()
+}
+
+/** `NavControllerSaver$2`: a new controller with the saved state. */
+class RestoreNavController(private val context: Context) : (Bundle) -> NavHostController {
+    override fun invoke(bundle: Bundle): NavHostController = createNavController(context).apply { restoreState(bundle) }
+}
+
+/** rememberNavController's factory: a new controller. */
+class CreateNavController(private val context: Context) : () -> NavHostController {
+    override fun invoke(): NavHostController = createNavController(context)
+}
+
+private fun createNavController(context: Context) = NavHostController(context).apply {
+    navigatorProvider.addNavigator(ComposeNavigator())
+    navigatorProvider.addNavigator(DialogNavigator())
+}
+
+/** Kotlin's SpreadBuilder as R8 left it: its list read directly. */
+class NavigatorSpread(size: Int) {
+    @JvmField val list = ArrayList<Any?>(size)
+
+    fun addSpread(array: Array<*>) {
+        list.addAll(array)
+    }
+}
 
 /** `slideInHorizontally$2`: the slide-in offset from the full width. */
 @Suppress("UNCHECKED_CAST")

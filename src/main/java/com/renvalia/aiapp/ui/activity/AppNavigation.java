@@ -13,7 +13,6 @@ import d9.n_2;
 
 import e0.b1_2;
 import e0.i_2;
-import e0.i_2$a_2$a;
 import e0.s2_2;
 
 import java.util.Arrays;
@@ -57,7 +56,7 @@ public final class AppNavigation extends n_2 implements p_2 {
             n1_2 sheetState = c0.b1_2.d(i2_2.b, composer, 12);
             composer.f(-492369756);
             Object cachedSheetNavigator = composer.g();
-            i_2$a_2$a empty = i_2.a_2.b;
+            Object empty = i_2.a_2.b;
             // A remembered value is created only on the first composition and returned from the
             // slot afterwards, so the navigator keeps its state.
             if (cachedSheetNavigator == empty) {
@@ -89,7 +88,7 @@ public final class AppNavigation extends n_2 implements p_2 {
             Object[] saverInputs = Arrays.copyOf(navigators, navigators.length);
             androidx.navigation.compose.m_2 saveState = androidx.navigation.compose.m_2.m;
             androidx.navigation.compose.n_2 restoreState = new androidx.navigation.compose.n_2(context);
-            m0.p_2 saverFactory = o_2.a_5;
+            Object saverFactory = o_2.a_5;
             // The controller is saved and restored with the Context, and recreated if the
             // navigator set changes.
             h0_2 navController = (h0_2) e_2.a(saverInputs, new m0.p_2((p_2) saveState, (l_2) restoreState),

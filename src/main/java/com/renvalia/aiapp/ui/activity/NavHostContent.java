@@ -24,9 +24,6 @@ import e0.i_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import p0.e_2;
 import p0.f_2;
@@ -70,7 +67,7 @@ public final class NavHostContent extends n_2 implements p_2 {
             // Fills the size and paints the theme background before the system-bar insets are
             // applied.
             f_2 background = d.a_2.M(androidx.compose.foundation.layout.c_2.d(s_2.g(modifier, ((c0.f_2) composer.I(g_2.a_5)).b(), f0_2.a)));
-            v1_2$a inspectorInfo = v1_2$a.m;
+            c9.l_2 inspectorInfo = v1_2$a.m;
             // Insets go on in two steps: the background is drawn under the bars, and content is
             // padded inside them.
             f_2 paddedModifier = d.a_2.J(e_2.a(background, inspectorInfo, new b2_2()));
@@ -84,7 +81,7 @@ public final class NavHostContent extends n_2 implements p_2 {
             b0_2 boxPolicy = s.g_2.d(p0.a_2.a_3.b, false, composer);
             composer.f(-1323940314);
             a0_2 boxLocals = composer.r();
-            a0_2$a nodeFactory = j1.g_2.a_2.b_4;
+            c9.a_2 nodeFactory = j1.g_2.a_2.b_4;
             q_2<f2_2<j1.g_2>, i_2, Integer, l_2> boxContent = h1.s_2.a(boxModifier);
             // Layout nodes may only be emitted under an applier of the expected type; anything
             // else throws here.
@@ -99,9 +96,9 @@ public final class NavHostContent extends n_2 implements p_2 {
             } else {
                 composer.t();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            p_2 setMeasurePolicy = j1.g_2.a_2.f_4;
             d.b_2.C(composer, boxPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+            p_2 setLocals = j1.g_2.a_2.e_4;
             f2_2 boxNode = t_2.a(composer, boxLocals, setLocals, composer);
             Integer boxChanged = 0;
             ((l0.b_2) (Object) boxContent).a0(boxNode, composer, boxChanged);
