@@ -35,8 +35,8 @@ public final class ChatSheetContent extends Lambda implements Function4 {
         // The order of the callbacks matters: the first is the pop action, the second goes to
         // splash.
         settings.LogoutScreenKt.LogoutScreen(
-                new ChatSearchSheetAction(navController),
-                new SplashNavigateAction(navController),
+                (c9.a_2) (Object) new ChatSearchSheetAction(navController),
+                (c9.a_2) (Object) new SplashNavigateAction(navController),
                 composer,
                 0,
                 0);

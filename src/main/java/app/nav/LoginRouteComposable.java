@@ -6,17 +6,15 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import navigation.BackStackEntry;
-import navigation.NavController;
-import runtime.Composer;
 import transition.ComposableScope2;
 
 /**
  * Shows the start chat screen for this route. Its action opens the login route.
  */
 public final class LoginRouteComposable extends Lambda implements Function4 {
-    public final NavController navController;
+    public final r3.h0_2 navController;
 
-    public LoginRouteComposable(NavController navController) {
+    public LoginRouteComposable(r3.h0_2 navController) {
         super(4);
         this.navController = navController;
     }
@@ -28,7 +26,7 @@ public final class LoginRouteComposable extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter((BackStackEntry) it, "it");
 
         // Default mask 2 makes the null second argument take its default value.
-        ChatScreenStartKt.ChatScreenStart(new LoginScreenNavigator(navController), null, (Composer) composer, 0, 2);
+        ChatScreenStartKt.ChatScreenStart((c9.a_2) (Object) new LoginScreenNavigator(navController), null, (e0.i_2) composer, 0, 2);
         return Unit.INSTANCE;
     }
 }

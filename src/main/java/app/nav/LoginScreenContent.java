@@ -18,7 +18,7 @@ public final class LoginScreenContent extends d9.Lambda implements c9.Function4 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         n.p_2 animatedScope = (n.p_2) obj;
         r3.e_2 backStackEntry = (r3.e_2) obj2;
-        e0.Composer composer = (e0.Composer) obj3;
+        e0.i_2 composer = (e0.i_2) obj3;
         ((Number) obj4).intValue();
         // Both checks throw on null, so the host must always pass a scope and a back stack entry.
         d9.Intrinsics.f(animatedScope, "$this$composable");

@@ -142,6 +142,34 @@ object NavigationCalls {
         return (state as (Composer, Int) -> ModalBottomSheetState)(composer, 0)
     }
 
+    /** StringsKt's private split(delimiter, ignoreCase, limit), which the chat route calls on its examples. */
+    @JvmStatic
+    fun split(text: CharSequence, delimiter: String, ignoreCase: Boolean, limit: Int): List<String> =
+        text.split(delimiter, ignoreCase = ignoreCase, limit = limit)
+
+    /** StringsKt's private rangesDelimitedBy(delimiters, 0, ignoreCase, limit): the ranges between the delimiters. */
+    @JvmStatic
+    fun rangesDelimitedBy(text: CharSequence, delimiters: Array<String>, ignoreCase: Boolean, limit: Int): Sequence<IntRange> = sequence {
+        val delimiterList = delimiters.asList()
+        var start = 0
+        var next = 0
+        var count = 0
+        while (true) {
+            val match = if (limit > 0 && ++count >= limit || next > text.length) null else text.findAnyOf(delimiterList, next, ignoreCase)
+            if (match == null) {
+                yield(start..text.lastIndex)
+                return@sequence
+            }
+            yield(start until match.first)
+            start = match.first + match.second.length
+            next = start + if (match.second.isEmpty()) 1 else 0
+        }
+    }
+
+    /** collectionSizeOrDefault(iterable, 10) as R8 left it: with its default size inlined. */
+    @JvmStatic
+    fun collectionSizeOrDefault(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
+
     /** SaverKt's private AutoSaver, which R8 left read (for the class's static init) in rememberNavController. */
     @JvmStatic
     fun getAutoSaver(): Saver<Any?, Any> = autoSaver()
