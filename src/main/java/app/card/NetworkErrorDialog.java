@@ -160,7 +160,7 @@ public final class NetworkErrorDialog {
                         c0.e_2.a(clickableModifier, buttonShape, buttonColor, 0, NetworkErrorContents.retryButtonContent, composer3, 1769856, 24);
                         // Closes the row and column groups and nodes opened above. This has to
                         // stay paired with the start calls.
-                        ComposerGroups.endLayoutGroups(composer3);
+                        ComposerEnds.closeGroups(composer3);
                     } else {
                         composer2.e();
                     }

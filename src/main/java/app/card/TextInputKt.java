@@ -83,13 +83,13 @@ public final class TextInputKt {
             } else if (i4 != 0) {
                 // No model was passed: resolve it from the current store owner
                 startRestartGroup.f(-550968255);
-                ViewModelStoreOwner current = p3.a_2.a_5.a(startRestartGroup);
+                androidx.lifecycle.j0_2 current = p3.a_2.a_5.a(startRestartGroup);
                 if (current == null) {
                     // Resolving the default model needs a store owner in scope; composing without
                     // one fails here instead of creating an unowned model.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory factory = q9.r_2.e(current, startRestartGroup);
+                androidx.lifecycle.h0_2.b_2 factory = q9.r_2.e(current, startRestartGroup);
                 startRestartGroup.f(564614654);
                 ViewModel viewModel = p3.b_2.b(ChatViewModel.class, current, factory, startRestartGroup);
                 startRestartGroup.G();
@@ -99,10 +99,10 @@ public final class TextInputKt {
                 chatViewModel = model;
             }
             startRestartGroup.K();
-            Context context = (Context) startRestartGroup.I(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) startRestartGroup.I(androidx.compose.ui.platform.m0_2.b_4);
             startRestartGroup.f(-492369756);
             Object rememberedValue = startRestartGroup.g();
-            e0.i_2$a_2$a empty = e0.i_2.a_2.b;
+            Object empty = e0.i_2.a_2.b;
             // Remembered values are created only on first composition, when the slot still holds
             // the empty marker; later passes read back the same state object.
             if (rememberedValue == empty) {
@@ -195,8 +195,8 @@ public final class TextInputKt {
                         ActivityResult result = (ActivityResult) value;
                         // -1 is the platform's RESULT_OK; cancelled or failed recognition leaves
                         // the text as it was.
-                        if (result.l == -1) {
-                            Intent data = result.m;
+                        if (result.getResultCode() == -1) {
+                            Intent data = result.getData();
                             ArrayList<String> stringArrayListExtra;
                             if (data != null) {
                                 stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -394,7 +394,7 @@ public final class TextInputKt {
             }
             startRestartGroup.G();
             c9.l_2 onValueChange = (c9.l_2) rememberedValue8;
-            c0.q1_2.b(value, onValueChange, focusModifier, false, false, textStyle, null, (c9.p_2) InputBarComposables.placeholder, null, null, false, null, null, null,
+            c0.q1_2.b(value, onValueChange, focusModifier, false, false, textStyle, null, (c9.p_2) InputBarComposables.askHint, null, null, false, null, null, null,
                     false, 0, 0, null, shape, colors, startRestartGroup, 14155776, 0, 261912);
             // Not remembered: a new callback is made on every composition, and each click launches
             // a separate send coroutine.

@@ -40,7 +40,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -51,10 +50,16 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.card.TextInput
-import app.model.MessageModel
+import app.splash.showNetworkErrorDialog as ErrorDialog
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.CoroutineScope
+import app.data.model.MessageModel
 import app.modifier.noRippleClickable
-import app.theme.AccentColor
-import app.theme.AppFontFamily
+import app.theme.ColorPalette.ColorDarkBlue as AccentColor
+import app.theme.Typography.WeightedFontFamily as AppFontFamily
 import app.toast.ToastUtils
 import coil.compose.AsyncImage
 import com.renvalia.aiapp.R
@@ -107,10 +112,10 @@ fun ChatScreen(
     // outlive this composable. Leaving and returning to the screen starts them again.
     LaunchedEffect(Unit) {
         chatViewModel.viewModelScope.launch {
-            ProVersionLoader(chatViewModel)
+            (ProVersionLoader(chatViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
         chatViewModel.viewModelScope.launch {
-            FreeMessageCountJob(chatViewModel)
+            (FreeMessageCountJob(chatViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
         // This only keeps the effect alive for 2 seconds. It is cancelled if the screen leaves
         // composition first. The two jobs above are not tied to it.
@@ -279,7 +284,7 @@ fun ExampleCards(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 items(examples) { example ->
-                    ExampleCard(example.iconRes, example.name, example.description, sedMessage)
+                    ExamplesCard(example.icon, example.name, example.examples, sedMessage)
                 }
             }
         }
@@ -287,7 +292,7 @@ fun ExampleCards(
 }
 
 @Composable
-fun ExampleCard(iconRes: Int, name: String, examples: String, sedMessage: (String) -> Unit) {
+fun ExamplesCard(iconRes: Int, name: String, examples: String, sedMessage: (String) -> Unit) {
     Column (modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth()) {
             Icon(
@@ -367,7 +372,7 @@ fun MessageList(
     val listState = rememberLazyListState()
     Box(modifier = modifier) {
         LazyColumn(
-            modifier = p2_2.b().fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             state = listState,
             contentPadding = WindowInsets.navigationBars.add(WindowInsets(bottom = 90)).asPaddingValues(),
             reverseLayout = true
@@ -375,7 +380,7 @@ fun MessageList(
             // Items are addressed by index with no key. Inserting at index 0 shifts every item's
             // position.
             items(messages.size) { index ->
-                ChatItemsRenderer(messages[index], navigateToPay)
+                (ChatItemsRenderer(messages, navigateToPay as c9.a_2<r8.l_2>, 0) as Function4<LazyItemScope, Int, Composer, Int, Unit>)(this, index, currentComposer, 0)
             }
         }
     }
@@ -400,7 +405,7 @@ fun StopGeneratingButton(
             Icon(
                 painter = painterResource(id = R.drawable.square),
                 contentDescription = stringResource(id = R.string.app_name),
-                tint = AccentColor,
+                tint = Color(AccentColor.toULong()),
                 modifier = Modifier.size(30.dp)
             )
             Spacer(modifier = Modifier.width(10.dp))

@@ -123,7 +123,7 @@ public final class ExampleListContent extends n_2 implements r_2 {
             MessageCardKt.MessageCard(list.get(intValue), false, false, onExampleClick, composer, (i2 & 7168) | 8, 6);
             // Closes the groups opened above, so the open and close calls must stay paired in the
             // same order.
-            ComposerEnds.endGroups(composer);
+            ComposerEnds.closeGroups(composer);
         }
         return l_2.a;
     }

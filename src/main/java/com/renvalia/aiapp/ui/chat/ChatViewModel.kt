@@ -45,7 +45,7 @@ class ChatViewModel (
     private val _isGenerating = MutableStateFlow(false)
     val conversationIdFlow = conversationId.asStateFlow()
     val messagesFlow = _messages.asStateFlow()
-    val isGeneratingFlow = _isGenerating.asStateFlow()
+    @JvmField val generatingFlow = _isGenerating.asStateFlow()
     val _hasError = MutableStateFlow(false)
     val hasErrorFlow = _hasError.asStateFlow()
     private var responseJob: Job? = null
@@ -243,4 +243,8 @@ class ChatViewModel (
         _messages.value = HashMap()
         conversationId.value = Date().time.toString()
     }
+
+    // What the chat screen (app/chatscreen/ChatScreen.kt) reads and writes
+    /** The text handed to the screen to show once (a toast); the screen clears it after showing. */
+    val inputText: MutableStateFlow<String> get() = _inputText
 }
