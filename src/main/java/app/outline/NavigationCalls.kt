@@ -209,6 +209,11 @@ private fun createNavController(context: Context) = NavHostController(context).a
     navigatorProvider.addNavigator(DialogNavigator())
 }
 
+/** asIterable's Iterable (`SequencesKt___SequencesKt$asIterable$$inlined$Iterable$1`) over a sequence. */
+class SequenceIterable(private val sequence: Sequence<*>) : Iterable<Any?> {
+    override fun iterator(): Iterator<Any?> = sequence.iterator()
+}
+
 /** Kotlin's SpreadBuilder as R8 left it: its list read directly. */
 class NavigatorSpread(size: Int) {
     @JvmField val list = ArrayList<Any?>(size)
