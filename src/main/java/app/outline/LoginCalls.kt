@@ -1,10 +1,13 @@
 package app.outline
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
@@ -48,4 +51,8 @@ object LoginCalls {
         @Suppress("UNCHECKED_CAST")
         return (colors as (Composer, Int) -> TextFieldColors)(composer, 0)
     }
+
+    @JvmStatic fun end(): BiasAlignment.Horizontal = Alignment.End as BiasAlignment.Horizontal
+
+    @JvmStatic fun spaceBetween(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
