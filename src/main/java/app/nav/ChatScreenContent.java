@@ -90,8 +90,8 @@ public final class ChatScreenContent extends Lambda implements Function4 {
         // The fixed values 4096 and 32 are passed as the trailing flag arguments, with null in the
         // sixth slot.
         app.chatscreen.ChatScreenKt.ChatScreen(
-                closeAction,
-                loginAction,
+                (c9.a_2) (Object) closeAction,
+                (c9.a_2) (Object) loginAction,
                 arguments4 != null ? arguments4.getString("name") : null,
                 starters,
                 image,
