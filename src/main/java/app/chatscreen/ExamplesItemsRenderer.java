@@ -46,7 +46,6 @@ public final class ExamplesItemsRenderer extends d9.n_2 implements c9.r_2 {
             // Shifting the outer flags by 3 and masking with 7168 moves the callback's stability
             // bits into the fourth argument slot; for example flags 1024 become 8192 masked to 0.
             ChatScreenKt.ExamplesCard(examplesModel.getIcon(), examplesModel.getName(), examplesModel.getExamples(), this.$onExampleClick, composer, (this.$this_CardItemScreen << 3) & 7168);
-            int modifierMarker = p0.f_2.h_3;
             androidx.activity.u_2.c(androidx.compose.foundation.layout.c_2.f(p0.f_2.a_2.l, 20), composer, 6);
         }
         return r8.l_2.a;
