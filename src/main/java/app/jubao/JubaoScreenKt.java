@@ -30,16 +30,12 @@ import e0.b1_2;
 import e0.d2_2;
 import e0.f2_2;
 import e0.i_2;
-import e0.i_2$a_2$a;
 import e0.l0_2;
 import e0.t2_2;
 
 import h1.b0_2;
 
-import j1.a0_2$a;
 import j1.g_2;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import l9.j_2;
 
@@ -97,7 +93,7 @@ public final class JubaoScreenKt {
                 }
                 if (modelDefaulted != 0) {
                     startedComposer.f(-550968255);
-                    ViewModelStoreOwner owner = p3.a_2.a_5.a(startedComposer);
+                    androidx.lifecycle.j0_2 owner = p3.a_2.a_5.a(startedComposer);
                     // Composing without a view model owner fails right away instead of drawing a
                     // screen with nothing behind it.
                     if (owner == null) {
@@ -166,7 +162,7 @@ public final class JubaoScreenKt {
             // The picked photo uri is created once and kept across recompositions; null means no
             // photo chosen.
             Object cachedUri = startedComposer.g();
-            i_2$a_2$a empty = i_2.a_2.b;
+            Object empty = i_2.a_2.b;
             if (cachedUri == empty) {
                 cachedUri = d.b_2.v(null);
                 startedComposer.z(cachedUri);
@@ -248,7 +244,7 @@ public final class JubaoScreenKt {
             b0_2 columnPolicy = o_2.a(s.d_2.d, p0.a_2.a_3.l, startedComposer);
             startedComposer.f(-1323940314);
             e0.a0_2 columnLocals = startedComposer.r();
-            a0_2$a nodeFactory = g_2.a_2.b_4;
+            c9.a_2 nodeFactory = g_2.a_2.b_4;
             q_2<f2_2<g_2>, i_2, Integer, l_2> columnContent = h1.s_2.a(columnModifier);
             if (!(startedComposer.M() instanceof e0.d_2)) {
                 u_2.n();
@@ -260,9 +256,9 @@ public final class JubaoScreenKt {
             } else {
                 startedComposer.t();
             }
-            g_2$a_2$c setMeasurePolicy = g_2.a_2.f_4;
+            c9.p_2 setMeasurePolicy = g_2.a_2.f_4;
             d.b_2.C(startedComposer, columnPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocals = g_2.a_2.e_4;
+            c9.p_2 setLocals = g_2.a_2.e_4;
             f2_2 columnSkippable = t_2.a(startedComposer, columnLocals, setLocals, startedComposer);
             ((l0.b_2) (Object) columnContent).a0(columnSkippable, startedComposer, 0);
             startedComposer.f(2058660585);
@@ -295,7 +291,7 @@ public final class JubaoScreenKt {
             x0.b_2 closeIcon = m1.b_2.a(com.renvalia.aiapp.R.drawable.close, startedComposer);
             long closeTint = x_2.a(startedComposer).m();
             f_2 closeSize = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 30);
-            f_2 closeModifier = androidx.compose.foundation.layout.b_2.d(s_2.g(closeSize, i6.a_2.g, y.f_2.b(90)), smallGap);
+            f_2 closeModifier = androidx.compose.foundation.layout.b_2.d(s_2.g(closeSize, app.theme.ColorPalette.ColorTranslucentDark, y.f_2.b(90)), smallGap);
             startedComposer.f(1157296644);
             boolean backChanged = startedComposer.N(onBackAction);
             Object closeClick = startedComposer.g();
@@ -315,7 +311,7 @@ public final class JubaoScreenKt {
                 startedComposer.z(closeClick);
             }
             startedComposer.G();
-            y_2.a(closeIcon, null, l5.e_2.b(closeModifier, (c9.a_2) closeClick), closeTint, startedComposer, 56, 0);
+            y_2.a(closeIcon, null, app.ui.bounce.ClickModifiers.clickableNoRipple(closeModifier, (c9.a_2) closeClick), closeTint, startedComposer, 56, 0);
             // The spacer weights 0.9 and 1.0 around the title are unequal, so the title is not
             // exactly centred between them.
             u_2.c(s.p1_2.a(rowScope, modifierCompanion, 0.9F, false, 2, null), startedComposer, 0);
@@ -384,7 +380,7 @@ public final class JubaoScreenKt {
             // load looks like an empty slot.
             x0.b_2 errorIcon = m1.b_2.a(com.renvalia.aiapp.R.drawable.icon_add_photo, startedComposer);
             String appName = s_2.J(com.renvalia.aiapp.R.string.app_name, startedComposer);
-            h1.f_2 contentScale = h1.f_2.a_2.c;
+            h1.f_2 contentScale = h1.f_2.a_2.f();
             float photoSize = 110;
             f_2 photoModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, photoSize, photoSize);
             float cornerRadius = 16;
@@ -409,7 +405,7 @@ public final class JubaoScreenKt {
                     return l_2.a;
                 }
             }
-            i4.l_2.a(currentUri, appName, l5.e_2.b(s_2.g(photoModifier, u0.s_2.i, photoShape), new AddPhotoClick()), placeholderIcon, errorIcon, contentScale, startedComposer, 36872, 6, 15328);
+            app.outline.LoginCalls.asyncImage(currentUri, appName, app.ui.bounce.ClickModifiers.clickableNoRipple(s_2.g(photoModifier, u0.s_2.i, photoShape), new AddPhotoClick()), placeholderIcon, errorIcon, contentScale, startedComposer, 36872, 6, 15328);
             // This group opens whether or not a photo is set, so the closing at the end of the
             // block stays balanced in both cases.
             startedComposer.f(-1899123538);
@@ -438,7 +434,7 @@ public final class JubaoScreenKt {
                     startedComposer.z(removeClick);
                 }
                 startedComposer.G();
-                y_2.a(deleteIcon, null, l5.e_2.b(deleteModifier, (c9.a_2) removeClick), deleteTint, startedComposer, 56, 0);
+                y_2.a(deleteIcon, null, app.ui.bounce.ClickModifiers.clickableNoRipple(deleteModifier, (c9.a_2) removeClick), deleteTint, startedComposer, 56, 0);
             }
             // These closings end the photo box in reverse order of its openings.
             startedComposer.G();
@@ -492,11 +488,11 @@ public final class JubaoScreenKt {
                     return l_2.a;
                 }
             }
-            f_2 submitModifier = l5.e_2.a(submitSize, new SubmitClick());
-            long submitColor = i6.a_2.f;
+            f_2 submitModifier = app.ui.bounce.ClickModifiers.clickable(submitSize, new SubmitClick());
+            long submitColor = app.theme.ColorPalette.ColorTranslucentBlack;
             y.e_2 submitShape = y.f_2.b(cornerRadius);
             // The button shares the 16 corner radius with the photo frame.
-            c0.e_2.a(submitModifier, submitShape, submitColor, 0, ComposableSingletons$JubaoScreenKt.buttonContent, startedComposer, 1769856, 24);
+            c0.e_2.a(submitModifier, submitShape, submitColor, 0, app.chat.ui.ComposableSingletons.confirmContent, startedComposer, 1769856, 24);
             m5.a_2.a(startedComposer);
         }
         // With no restart scope there is nothing to re-run, so the function ends here.

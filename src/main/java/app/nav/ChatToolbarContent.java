@@ -29,7 +29,7 @@ public final class ChatToolbarContent extends Lambda implements Function4 {
         e0.f1_2 ignored = e0.s_2.a;
         // Passes 0 and 2 as the trailing flag arguments, with null in the second slot.
         app.jubao.JubaoScreenKt.JubaoScreen(
-                new ChatPopAction(navController), null, composer, 0, 2);
+                (c9.a_2) (Object) new ChatPopAction(navController), null, composer, 0, 2);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.outline
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -9,6 +11,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Modifier
+import coil.compose.AsyncImage
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -50,6 +56,27 @@ object LoginCalls {
         }
         @Suppress("UNCHECKED_CAST")
         return (colors as (Composer, Int) -> TextFieldColors)(composer, 0)
+    }
+
+    /** MaterialTheme.colors as R8 moved its getter out of MaterialTheme, without the changed flags. */
+    @JvmStatic
+    fun colors(composer: Composer): Colors {
+        val colors: @Composable () -> Colors = { MaterialTheme.colors }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> Colors)(composer, 0)
+    }
+
+    /** AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale) as R8 left it: the rest default. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun asyncImage(
+        model: Any?, contentDescription: String?, modifier: Modifier, placeholder: Painter?, error: Painter?,
+        contentScale: ContentScale, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) {
+        val image: @Composable () -> Unit = {
+            AsyncImage(model, contentDescription, modifier, placeholder = placeholder, error = error, contentScale = contentScale)
+        }
+        (image as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @JvmStatic fun end(): BiasAlignment.Horizontal = Alignment.End as BiasAlignment.Horizontal
