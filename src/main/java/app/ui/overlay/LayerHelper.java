@@ -35,16 +35,16 @@ public final class LayerHelper {
         composer.startReplaceableGroup(2027616330);
         // Each set bit in defaults picks the default for one parameter. With defaults = 4 the
         // caller's modifier is ignored and Modifier2 Default is used.
-        Modifier2 modifier = (defaults & 4) != 0 ? Modifier2.ModifierCompanion.Default : requestedModifier;
+        var modifier = (defaults & 4) != 0 ? Modifier2.ModifierCompanion.Default : (p0.f_2) (Object) requestedModifier;
         Alignment noAlignment = null;
         ColorFilter defaultFilter = (defaults & 8) != 0 ? null : colorFilter;
         ColorFilter resolvedShapeFilter = (defaults & 16) != 0 ? null : shapeFilter;
         ColorFilter resolvedImageFilter = (defaults & 32) != 0 ? resolvedShapeFilter : null;
-        Alignment alignment = (defaults & 512) != 0 ? BiasAlignment.Companion.Center : noAlignment;
-        ContentScale scale = (defaults & 1024) != 0 ? ContentScale.ContentScaleCompanion.Fit : contentScale;
+        var alignment = (defaults & 512) != 0 ? BiasAlignment.Companion.Center : (p0.a_2) (Object) noAlignment;
+        var scale = (defaults & 1024) != 0 ? ContentScale.ContentScaleCompanion.Fit : (h1.f_2) (Object) contentScale;
         float alpha = (defaults & 2048) != 0 ? 1.0f : 0.0f;
         int enabled = (defaults & 8192) != 0 ? 1 : 0;
-        ImageLoader imageLoader = ImageLoaders.rememberImageLoader(ImageLoaderDefaults.Default, composer);
+        ImageLoader imageLoader = ImageLoaders.rememberImageLoader(ImageLoaderDefaults.Default, (e0.i_2) (Object) composer);
         // Remaps the caller's change flags to the parameter positions of the image call.
         int shifted = changed << 3;
         // Worked value: changed = 0x380 shifts to 0x1c00 and survives the 0x1c00 mask.
@@ -55,7 +55,7 @@ public final class LayerHelper {
         int defaultFlags = PainterUtils.DefaultFlags;
         // With all three filters null the shared identity mapper is used, so no ColorFilterMapper
         // is allocated.
-        Function1 mapper = defaultFilter == null && resolvedShapeFilter == null && resolvedImageFilter == null ? ImageState.Identity.INSTANCE : new ColorFilterMapper(defaultFilter, resolvedImageFilter, resolvedShapeFilter);
+        var mapper = defaultFilter == null && resolvedShapeFilter == null && resolvedImageFilter == null ? ImageState.Identity.INSTANCE : (c9.l_2) (Object) new ColorFilterMapper(defaultFilter, resolvedImageFilter, resolvedShapeFilter);
         // flags1 moves up 18 bits to fill the upper slots of the Image flag word.
         int flags1Shifted = flags1 << 18;
         ImageComposables.Image(
@@ -70,7 +70,7 @@ public final class LayerHelper {
                 alpha,
                 null,
                 enabled,
-                composer,
+                (e0.i_2) (Object) composer,
                 flags & 0x1c00 | (flags & 0x70 | 0x208) | 0x380000 & flags1Shifted | flags1Shifted & 0x1c00000 | flags1Shifted & 0xe000000 | 0x70000000 & flags1Shifted,
                 flags1 >> 12 & 0xe,
                 0
