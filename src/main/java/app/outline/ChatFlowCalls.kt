@@ -17,14 +17,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Calls of the chat flow's input bar (app/card/TextInputKt) that R8 rewrote beyond names (the
- * defaulted constructor and copy of TextFieldValue, the text field's colours, the remembered
+ * copy of TextFieldValue, the text field's colours, the remembered
  * coroutine scope and the speech launcher after their changed flags were cut); the map points here.
  */
 object ChatFlowCalls {
-    /** TextFieldValue(text) with its selection and composition defaulted (mask 6). */
-    @JvmStatic
-    fun textFieldValue(text: String, selection: Long, mask: Int): TextFieldValue = TextFieldValue(text)
-
     /** value.copy(text = text), the rest kept. */
     @JvmStatic
     fun withText(value: TextFieldValue, text: String): TextFieldValue = value.copy(text = text)

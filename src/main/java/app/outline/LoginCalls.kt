@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.TextFieldColors
-import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -39,24 +37,6 @@ object LoginCalls {
         KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
         KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
     )
-
-    /** TextFieldDefaults.textFieldColors with text, background and the three indicator colours given, the rest defaulted. */
-    @JvmStatic
-    fun textFieldColors(
-        textColor: Long, backgroundColor: Long, focusedIndicatorColor: Long, unfocusedIndicatorColor: Long,
-        disabledIndicatorColor: Long, composer: Composer,
-    ): TextFieldColors {
-        val colors: @Composable () -> TextFieldColors = {
-            TextFieldDefaults.textFieldColors(
-                textColor = Color(textColor.toULong()), backgroundColor = Color(backgroundColor.toULong()),
-                focusedIndicatorColor = Color(focusedIndicatorColor.toULong()),
-                unfocusedIndicatorColor = Color(unfocusedIndicatorColor.toULong()),
-                disabledIndicatorColor = Color(disabledIndicatorColor.toULong()),
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        return (colors as (Composer, Int) -> TextFieldColors)(composer, 0)
-    }
 
     /** MaterialTheme.colors as R8 moved its getter out of MaterialTheme, without the changed flags. */
     @JvmStatic
