@@ -84,10 +84,6 @@ object NavigationCalls {
         return (state as (Composer, Int) -> State<NavBackStackEntry?>)(composer, 0)
     }
 
-    /** FontWeight.SemiBold, read by the sources as a static field of FontWeight. */
-    @JvmStatic
-    fun getSemiBold(): FontWeight = FontWeight.SemiBold
-
     /** FontWeight.Bold, read by the sources as a static field of FontWeight. */
     @JvmStatic
     fun getBold(): FontWeight = FontWeight.Bold
