@@ -6,9 +6,9 @@ import androidx.activity.ComposeExtensions;
 import androidx.activity.ComposeHelpers;
 import androidx.activity.ComposeUpdaters;
 import androidx.activity.StringBuilders;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import foundation.PaddingKt;
+import foundation.SizeKt;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -73,7 +73,6 @@ import resources.PainterResources;
 
 import runtime.Applier;
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EffectsKt;
 import runtime.MutableState;
@@ -92,7 +91,6 @@ import suspending.SuspendLambda;
 import textstyle.TextStyle;
 
 import theme.AppColors;
-import theme.AppFonts;
 
 import toast.AppToast;
 
@@ -141,7 +139,7 @@ public final class SettingsScreenKt {
         // Skip only when all four parameters are known unchanged and the composer allows skipping.
         // 1170 = 2 + 16 + 128 + 1024, which is "same" in every slot under the 5851 mask.
         if ((dirty & 5851) != 1170 || !activeComposer.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            var companion = Modifier.Companion.INSTANCE;
             // Row padding is 15 on top and 10 on both sides.
             Modifier rowModifier = PaddingKt.paddingDefaults(PaddingKt.paddingEdgesDefaults(SizeKt.fillMaxWidth(companion), 0.0f, 15, 0.0f, 0.0f, 13), 10, 0.0f, 2);
             // The click wrapper is remembered and rebuilt only when onClick changes. This keeps
@@ -166,13 +164,13 @@ public final class SettingsScreenKt {
             }
             activeComposer.endReplaceableGroup();
             Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (Function0) rememberedValue);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            var centerVertically = Alignment.Companion.CenterVertically;
             activeComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
+            var localMap = activeComposer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            var constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(clickableModifier);
             // A ComposeUiNode can only be emitted under a matching Applier. Any other applier
             // fails here instead of corrupting the tree.
@@ -190,12 +188,12 @@ public final class SettingsScreenKt {
             }
             StateHelpers.set(activeComposer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             SkippableUpdater updater = ComposeUpdaters.updateLocals(activeComposer, localMap, ComposeUiNode.Companion.SetCompositionLocals, activeComposer);
-            ((ComposableLambdaImpl) (Object) materializer).invoke(updater, activeComposer, 0);
+            ((ComposableLambdaImpl) (Object) materializer).invoke(updater, (e0.i_2) (Object) activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter iconPainter = PainterResources.painterResource(iconRes, activeComposer);
             String appName = ComposeExtensions.stringResource(R.string.app_name, activeComposer);
-            ProvidableCompositionLocal colorSchemeLocal = ThemeLocals.LocalColorScheme;
+            var colorSchemeLocal = ThemeLocals.LocalColorScheme;
             long iconTint = ((ColorScheme) activeComposer.consume(colorSchemeLocal)).contentColor();
             float iconSize = 25;
             IconRenderer.icon(iconPainter, appName, SizeKt.size(companion, iconSize, iconSize), iconTint, activeComposer, 392, 0);
@@ -220,7 +218,7 @@ public final class SettingsScreenKt {
         }
         // endRestartGroup returns null when nothing in this scope read state. Then no restart
         // lambda is needed.
-        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
+        var restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             final class RestartSettingsItem extends Lambda implements Function2 {
                 @Override
@@ -238,7 +236,7 @@ public final class SettingsScreenKt {
                     super(2);
                 }
             }
-            restartScope.updateScope(new RestartSettingsItem());
+            restartScope.updateScope((c9.p_2) (Object) new RestartSettingsItem());
         }
     }
 
@@ -316,7 +314,7 @@ public final class SettingsScreenKt {
             // view model.
             final SettingsViewModel settingsViewModel3 = settingsViewModel2;
             @DebugMetadata(c = "com.renvalia.aiapp.ui.settings.SettingsScreenKt$SettingsScreen$1", f = "SettingsScreen.kt", l = {}, m = "invokeSuspend")
-            final class LoadAccountEffect extends SuspendLambda implements Function2 {
+            final class LoadAccountEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object scope, Object continuationArg) {
                     Continuation completion = (Continuation) continuationArg;
@@ -325,27 +323,27 @@ public final class SettingsScreenKt {
                     // The effect body runs synchronously and only launches work in viewModelScope.
                     // Membership and user loading therefore outlive this composition and are
                     // cancelled only with the view model.
-                    effect.invokeSuspend(unit);
+                    effect.j(unit);
                     return unit;
                 }
 
                 @Override
-                public final Object invokeSuspend(Object result) {
+                public final Object j(Object result) {
                     CoroutineHelpers.throwOnFailure(result);
                     SettingsViewModel membershipOwner = settingsViewModel3;
                     CoroutineHelpers.launch(ComposeExtensions.viewModelScope(membershipOwner), null, 0, new LoadMembershipJob(membershipOwner, null), 3);
                     SettingsViewModel userOwner = settingsViewModel3;
-                    CoroutineHelpers.launch(ComposeExtensions.viewModelScope(userOwner), null, 0, new LoadUserJob(userOwner, null), 3);
+                    CoroutineHelpers.launch(ComposeExtensions.viewModelScope(userOwner), null, 0, new LoginStateCoroutine(userOwner, null), 3);
                     return Unit.INSTANCE;
                 }
 
                 public LoadAccountEffect(Continuation<? super LoadAccountEffect> completion) {
-                    super(2, (Continuation) completion);
+                    super(2, (v8.d_2) completion);
                 }
 
                 @Override
-                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    return (Continuation<Unit>) (Continuation) new LoadAccountEffect((Continuation) completion);
+                public final v8.d_2 create(Object value, v8.d_2 completion) {
+                    return new LoadAccountEffect((Continuation) completion);
                 }
             }
             // Keyed on a constant, so it runs once when the screen enters composition and not on
@@ -363,7 +361,7 @@ public final class SettingsScreenKt {
             // Remembered boolean state, created once with false.
             activeComposer.startReplaceableGroup(-492369756);
             Object rememberedValue = activeComposer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 activeComposer.updateRememberedValue(rememberedValue);
@@ -375,13 +373,13 @@ public final class SettingsScreenKt {
             // the reset, every recomposition would show it again. Null and blank values are
             // ignored.
             if (toastMessage != null && !StringsKt.isBlank(toastMessage)) {
-                AppToast.Companion toastCompanion = AppToast.Companion;
+                var toastCompanion = AppToast.Companion;
                 AppToast.Companion.makeText(context, (String) toastText.getValue(), 1).show();
                 settingsViewModel2.mutableToastMessage.setValue("");
             }
             String errorMessage = (String) errorText.getValue();
             if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
-                AppToast.Companion errorToastCompanion = AppToast.Companion;
+                var errorToastCompanion = AppToast.Companion;
                 // Same handling as the toast above, with 5 passed as the makeText duration
                 // argument.
                 AppToast.Companion.makeText(context, (String) errorText.getValue(), 5).show();
@@ -394,35 +392,35 @@ public final class SettingsScreenKt {
                 String url = (String) openUrlText.getValue();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(url, "url");
-                CoroutineHelpers.launch(ComposeExtensions.viewModelScope(settingsViewModel2), null, 0, new OpenUrlJob(context, url, null), 3);
+                CoroutineHelpers.launch(ComposeExtensions.viewModelScope(settingsViewModel2), null, 0, new ApkDownloadCoroutine(context, url, null), 3);
                 settingsViewModel2.mutableOpenUrl.setValue("");
             }
             @DebugMetadata(c = "com.renvalia.aiapp.ui.settings.SettingsScreenKt$SettingsScreen$2", f = "SettingsScreen.kt", l = {}, m = "invokeSuspend")
-            final class LoadConfigEffect extends SuspendLambda implements Function2 {
+            final class LoadConfigEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object scope, Object continuationArg) {
                     Continuation completion = (Continuation) continuationArg;
                     LoadConfigEffect effect = new LoadConfigEffect(completion);
                     Unit unit = Unit.INSTANCE;
-                    effect.invokeSuspend(unit);
+                    effect.j(unit);
                     return unit;
                 }
 
                 @Override
-                public final Object invokeSuspend(Object result) {
+                public final Object j(Object result) {
                     CoroutineHelpers.throwOnFailure(result);
                     SettingsViewModel configOwner = settingsViewModel3;
-                    CoroutineHelpers.launch(ComposeExtensions.viewModelScope(configOwner), null, 0, new LoadConfigJob(configOwner, null), 3);
+                    CoroutineHelpers.launch(ComposeExtensions.viewModelScope(configOwner), null, 0, new ProVersionCoroutine(configOwner, null), 3);
                     return Unit.INSTANCE;
                 }
 
                 public LoadConfigEffect(Continuation<? super LoadConfigEffect> completion) {
-                    super(2, (Continuation) completion);
+                    super(2, (v8.d_2) completion);
                 }
 
                 @Override
-                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    return (Continuation<Unit>) (Continuation) new LoadConfigEffect((Continuation) completion);
+                public final v8.d_2 create(Object value, v8.d_2 completion) {
+                    return new LoadConfigEffect((Continuation) completion);
                 }
             }
             // A second once-only effect that starts the config load. Unit is a constant key, like
@@ -443,19 +441,19 @@ public final class SettingsScreenKt {
                         super(0);
                     }
                 }
-                PayBottomSheetKt.PayDialog(new ClosePayDialog(), activeComposer, 0);
+                PayBottomSheetKt.PayDialog((c9.a_2) (Object) new ClosePayDialog(), (e0.i_2) (Object) activeComposer, 0);
             }
             activeComposer.endReplaceableGroup();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            var companion = Modifier.Companion.INSTANCE;
             Modifier screenModifier = SizeKt.fillMaxSize(companion);
             activeComposer.startReplaceableGroup(-483455358);
-            VerticalArrangement top = Arrangement.Top;
-            BiasAlignment.Horizontal start = Alignment.Companion.Start;
+            var top = Arrangement.Top;
+            var start = Alignment.Companion.Start;
             MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap screenLocals = activeComposer.getCurrentCompositionLocalMap();
+            var screenLocals = activeComposer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            var constructor = ComposeUiNode.Companion.Constructor;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> screenMaterializer = LayoutKt.materializerOf(screenModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
@@ -467,24 +465,24 @@ public final class SettingsScreenKt {
             } else {
                 activeComposer.useNode();
             }
-            SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             StateHelpers.set(activeComposer, screenPolicy, setMeasurePolicy);
-            SetCompositionLocalsAction setLocals = ComposeUiNode.Companion.SetCompositionLocals;
+            var setLocals = ComposeUiNode.Companion.SetCompositionLocals;
             SkippableUpdater screenUpdater = ComposeUpdaters.updateLocals(activeComposer, screenLocals, setLocals, activeComposer);
-            ((ComposableLambdaImpl) (Object) screenMaterializer).invoke(screenUpdater, activeComposer, 0);
+            ((ComposableLambdaImpl) (Object) screenMaterializer).invoke(screenUpdater, (e0.i_2) (Object) activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
             EmptyClickAction emptyClickAction = EmptyClickAction.INSTANCE;
             // Top bar card. The click action does nothing, and 24630 and 32 are its changed and
             // default flags.
-            ActionCardKt.ActionCard(emptyClickAction, false, R.drawable.ic_transparent, ComposeExtensions.stringResource(R.string.settings, activeComposer), AppColors.TopBarColor, null, activeComposer, 24630, 32);
+            ActionCardKt.ActionCard((c9.a_2) (Object) emptyClickAction, false, R.drawable.ic_transparent, ComposeExtensions.stringResource(R.string.settings, activeComposer), AppColors.TopBarColor, null, (e0.i_2) (Object) activeComposer, 24630, 32);
             final class HeaderAction extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object loggedIn) {
                     if ((Boolean) loggedIn) {
                         SettingsViewModel viewModel = settingsViewModel3;
-                        viewModel.userSession.setLoggedIn(false);
+                        viewModel.userRepository.setLoggedIn(false);
                         viewModel.mutableLoggedIn.setValue(Boolean.FALSE);
-                        viewModel.userSession.setToken("");
+                        viewModel.userRepository.saveToken("");
                         CoroutineHelpers.launch(ComposeExtensions.viewModelScope(viewModel), null, 0, new LogoutJob(viewModel, null), 3);
                     } else {
                         navigateToLanguages.invoke();
@@ -496,7 +494,7 @@ public final class SettingsScreenKt {
                     super(1);
                 }
             }
-            UserHeaderKt.UserHeader((String) userNameText.getValue(), (Boolean) loggedInState.getValue(), new HeaderAction(), activeComposer, 0, 0);
+            UserHeaderKt.UserHeader((String) userNameText.getValue(), (Boolean) loggedInState.getValue(), (c9.Function1) (Object) new HeaderAction(), (e0.i_2) (Object) activeComposer, 0, 0);
             Modifier backgroundModifier = ComposeExtensions.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion)), ((ColorScheme) activeComposer.consume(ThemeLocals.LocalColorScheme)).backgroundColor());
             float paddingSmall = 10;
             float paddingLarge = 20;
@@ -505,7 +503,7 @@ public final class SettingsScreenKt {
             activeComposer.startReplaceableGroup(-483455358);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap contentLocals = activeComposer.getCurrentCompositionLocalMap();
+            var contentLocals = activeComposer.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.materializerOf(contentModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
@@ -518,12 +516,12 @@ public final class SettingsScreenKt {
                 activeComposer.useNode();
             }
             SkippableUpdater contentUpdater = ComposeNodeFactory.updateNode(activeComposer, contentPolicy, setMeasurePolicy, activeComposer, contentLocals, setLocals, activeComposer);
-            ((ComposableLambdaImpl) (Object) contentMaterializer).invoke(contentUpdater, activeComposer, 0);
+            ((ComposableLambdaImpl) (Object) contentMaterializer).invoke(contentUpdater, (e0.i_2) (Object) activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
             final class UpgradeClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    if (settingsViewModel3.userSession.isLoggedIn()) {
+                    if (settingsViewModel3.userRepository.isLoggedIn()) {
                         settingsViewModel3.mutableShowPayDialog.setValue(Boolean.TRUE);
                     } else {
                         SettingsViewModel viewModel = settingsViewModel3;
@@ -538,17 +536,17 @@ public final class SettingsScreenKt {
                     super(0);
                 }
             }
-            VipUpgradeScreen.VipUpgradeCard(new UpgradeClick(), activeComposer, 0, 0);
+            VipUpgradeScreen.VipUpgradeContent((c9.a_2) (Object) new UpgradeClick(), (e0.i_2) (Object) activeComposer, 0, 0);
             Modifier generalRowBase = PaddingKt.paddingDefaults(companion, paddingSmall, 0.0f, 2);
             float sectionTopPadding = 25;
             // Section header row: 10 side padding and 25 top padding.
             Modifier generalRowModifier = PaddingKt.paddingEdgesDefaults(generalRowBase, 0.0f, sectionTopPadding, 0.0f, 0.0f, 13);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            var centerVertically = Alignment.Companion.CenterVertically;
             activeComposer.startReplaceableGroup(693286680);
-            HorizontalArrangement rowArrangement = Arrangement.Start;
+            var rowArrangement = Arrangement.Start;
             MeasurePolicy generalRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap generalRowLocals = activeComposer.getCurrentCompositionLocalMap();
+            var generalRowLocals = activeComposer.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> generalRowMaterializer = LayoutKt.materializerOf(generalRowModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
@@ -561,14 +559,14 @@ public final class SettingsScreenKt {
                 activeComposer.useNode();
             }
             SkippableUpdater generalRowUpdater = ComposeNodeFactory.updateNode(activeComposer, generalRowPolicy, setMeasurePolicy, activeComposer, generalRowLocals, setLocals, activeComposer);
-            ((ComposableLambdaImpl) (Object) generalRowMaterializer).invoke(generalRowUpdater, activeComposer, 0);
+            ((ComposableLambdaImpl) (Object) generalRowMaterializer).invoke(generalRowUpdater, (e0.i_2) (Object) activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String generalTitle = ComposeExtensions.stringResource(R.string.general, activeComposer);
             long generalColor = ((ColorScheme) activeComposer.consume(ThemeLocals.LocalColorScheme)).sectionTitleColor();
             long generalSize = ComposeExtensions.sp(14);
             FontWeight sectionWeight = FontWeight.Medium;
-            FontFamily fontFamily = AppFonts.DEFAULT;
+            FontFamily fontFamily = app.theme.Typography.WeightedFontFamily;
             long generalLineHeight = ComposeExtensions.sp(25);
             // Section title, medium weight at 14sp with a 25sp line height. The text has no
             // modifier, so the divider after it takes the rest of the row.
@@ -585,7 +583,7 @@ public final class SettingsScreenKt {
             activeComposer.startReplaceableGroup(693286680);
             MeasurePolicy darkRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap darkRowLocals = activeComposer.getCurrentCompositionLocalMap();
+            var darkRowLocals = activeComposer.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> darkRowMaterializer = LayoutKt.materializerOf(darkRowModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
@@ -598,7 +596,7 @@ public final class SettingsScreenKt {
                 activeComposer.useNode();
             }
             SkippableUpdater darkRowUpdater = ComposeNodeFactory.updateNode(activeComposer, darkRowPolicy, setMeasurePolicy, activeComposer, darkRowLocals, setLocals, activeComposer);
-            ((ComposableLambdaImpl) (Object) darkRowMaterializer).invoke(darkRowUpdater, activeComposer, 0);
+            ((ComposableLambdaImpl) (Object) darkRowMaterializer).invoke(darkRowUpdater, (e0.i_2) (Object) activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
             Painter darkIcon = PainterResources.painterResource(R.drawable.dark_theme, activeComposer);
             long darkIconTint = ((ColorScheme) activeComposer.consume(ThemeLocals.LocalColorScheme)).contentColor();
@@ -614,7 +612,7 @@ public final class SettingsScreenKt {
             ComposeHelpers.spacer(SizeKt.width(companion, paddingLarge), activeComposer, 6);
             // dirty & 14 forwards darkMode's change bits so the switch can skip when the state
             // object is the same.
-            DarkModeSettings.darkModeSwitch(darkMode, 0.0f, 0.0f, 0L, 0L, 0.0f, 0, 0.0f, 0.0f, null, activeComposer, dirty & 14, 1022);
+            DarkModeSettings.darkModeSwitch((e0.MutableState<Boolean>) (Object) darkMode, 0.0f, 0.0f, 0L, 0L, 0.0f, 0, 0.0f, 0.0f, null, (e0.Composer) (Object) activeComposer, dirty & 14, 1022);
             activeComposer.endReplaceableGroup();
             activeComposer.endNode();
             activeComposer.endReplaceableGroup();
@@ -718,7 +716,7 @@ public final class SettingsScreenKt {
             activeComposer.startReplaceableGroup(693286680);
             MeasurePolicy aboutRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, activeComposer);
             activeComposer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap aboutRowLocals = activeComposer.getCurrentCompositionLocalMap();
+            var aboutRowLocals = activeComposer.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> aboutRowMaterializer = LayoutKt.materializerOf(aboutRowModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
@@ -731,7 +729,7 @@ public final class SettingsScreenKt {
                 activeComposer.useNode();
             }
             SkippableUpdater aboutRowUpdater = ComposeNodeFactory.updateNode(activeComposer, aboutRowPolicy, setMeasurePolicy, activeComposer, aboutRowLocals, setLocals, activeComposer);
-            ((ComposableLambdaImpl) (Object) aboutRowMaterializer).invoke(aboutRowUpdater, activeComposer, 0);
+            ((ComposableLambdaImpl) (Object) aboutRowMaterializer).invoke(aboutRowUpdater, (e0.i_2) (Object) activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
             String aboutTitle = ComposeExtensions.stringResource(R.string.about, activeComposer);
             long aboutColor = ((ColorScheme) activeComposer.consume(ThemeLocals.LocalColorScheme)).sectionTitleColor();
@@ -754,7 +752,7 @@ public final class SettingsScreenKt {
             // Closes both nested columns and their groups opened above.
             ScreenGroups.endScreen(activeComposer);
         }
-        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
+        var restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             final SettingsViewModel settingsViewModel4 = settingsViewModel2;
             final class RestartSettingsScreen extends Lambda implements Function2 {
@@ -772,7 +770,7 @@ public final class SettingsScreenKt {
                     super(2);
                 }
             }
-            restartScope.updateScope(new RestartSettingsScreen());
+            restartScope.updateScope((c9.p_2) (Object) new RestartSettingsScreen());
         }
     }
 

@@ -25,14 +25,14 @@ public final class SettingsScreenContent extends d9.Lambda implements c9.Functio
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         n.p_2 animatedScope = (n.p_2) obj;
         r3.e_2 backStackEntry = (r3.e_2) obj2;
-        e0.Composer composer = (e0.Composer) obj3;
+        runtime.Composer composer = (runtime.Composer) obj3;
         ((Number) obj4).intValue();
         d9.Intrinsics.f(animatedScope, "$this$composable");
         d9.Intrinsics.f(backStackEntry, "it");
         e0.f1_2 traceMarker = e0.s_2.a;
         // Shifting by 6 and masking with 14 moves the darkMode bits from the host's third slot
         // into the first slot of this call.
-        SettingsScreenKt.SettingsScreen(this.darkMode, new LoginNavigation(this.navController), new NavigateJuBaoAction(this.navController), new NavigateRestoreAction(this.navController), null, composer, (this.flags >> 6) & 14, 16);
+        SettingsScreenKt.SettingsScreen((runtime.MutableState<Boolean>) (Object) this.darkMode, (functions.Function0) (Object) new LoginNavigation(this.navController), (functions.Function0) (Object) new NavigateJuBaoAction(this.navController), (functions.Function0) (Object) new NavigateRestoreAction(this.navController), null, composer, (this.flags >> 6) & 14, 16);
         return r8.Unit.INSTANCE;
     }
 }
