@@ -7,9 +7,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -51,20 +48,17 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNCHECKED_CAST")
 object SettingsScreenCalls {
-    @JvmStatic fun <T> fillMaxWidth(modifier: Any): T = (modifier as Modifier).fillMaxWidth() as T
-    @JvmStatic fun <T> fillMaxHeight(modifier: Any): T = (modifier as Modifier).fillMaxHeight() as T
-    @JvmStatic fun <T> fillMaxSize(modifier: Any): T = (modifier as Modifier).fillMaxSize() as T
+    @JvmStatic fun <T> fillMaxWidth(modifier: Any): T = CardCalls.fillMaxWidth(modifier as Modifier) as T
+    @JvmStatic fun <T> fillMaxHeight(modifier: Any): T = CardCalls.fillMaxHeight(modifier as Modifier) as T
+    @JvmStatic fun <T> fillMaxSize(modifier: Any): T = CardCalls.fillMaxSize(modifier as Modifier) as T
     @JvmStatic fun <T> size(modifier: Any, size: Float): T = (modifier as Modifier).size(size.dp) as T
     @JvmStatic fun <T> size(modifier: Any, width: Float, height: Float): T = (modifier as Modifier).size(width.dp, height.dp) as T
     @JvmStatic fun <T> width(modifier: Any, width: Float): T = (modifier as Modifier).width(width.dp) as T
     @JvmStatic fun <T> padding(modifier: Any, horizontal: Float, vertical: Float): T =
         (modifier as Modifier).padding(horizontal.dp, vertical.dp) as T
-    /** padding(horizontal, vertical), mask bit 1 or 2 marking either left default. */
+    /** padding(horizontal, vertical) as the chat cards' call: mask bit 2 marks vertical left default. */
     @JvmStatic fun <T> padding(modifier: Any, horizontal: Float, vertical: Float, mask: Int): T =
-        (modifier as Modifier).padding(
-            horizontal = if (mask and 0x1 != 0) 0.dp else horizontal.dp,
-            vertical = if (mask and 0x2 != 0) 0.dp else vertical.dp,
-        ) as T
+        ChatCardCalls.padding(modifier as Modifier, horizontal, vertical, mask) as T
     @JvmStatic fun <T> padding(modifier: Any, start: Float, top: Float, end: Float, bottom: Float, mask: Int): T =
         CardCalls.padding(modifier as Modifier, start, top, end, bottom, mask) as T
     @JvmStatic fun <T> background(modifier: Any, color: Long): T = CardCalls.background(modifier as Modifier, Color(color.toULong())) as T
