@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.layout.materializerOf as layoutMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -71,7 +71,7 @@ object SettingsScreenCalls {
         ChatCardCalls.rowMeasurePolicy(horizontal as Arrangement.Horizontal, vertical as Alignment.Vertical, composer as Composer) as T
     @JvmStatic fun <T> columnMeasurePolicy(vertical: Any, horizontal: Any, composer: Any): T =
         CardCalls.columnMeasurePolicy(vertical as Arrangement.Vertical, horizontal as Alignment.Horizontal, composer as Composer) as T
-    @JvmStatic fun <T> materializerOf(modifier: Any): T = materializerOf(modifier as Modifier) as T
+    @JvmStatic fun <T> materializerOf(modifier: Any): T = layoutMaterializerOf(modifier as Modifier) as T
     @JvmStatic fun set(composer: Any, value: Any?, block: Any) = ChatCardCalls.set(composer as Composer, value, block as Function2<*, *, Unit>)
     @JvmStatic fun <T> setLocals(composer: Any, locals: Any, setter: Any, updaterComposer: Any): T =
         ChatCardCalls.setLocals(composer as Composer, locals as CompositionLocalMap,
