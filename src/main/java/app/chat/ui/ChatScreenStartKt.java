@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.chatscreen.ChatViewModelAction;
 import app.chatscreen.FreeMessageCountJob;
 import app.chatscreen.PayBottomSheetKt;
 import app.chatscreen.ProVersionLoader;
@@ -16,7 +17,6 @@ import androidx.activity.s_2;
 import androidx.activity.u_2;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.p2_2;
-import androidx.lifecycle.f0_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.j0_2;
 
@@ -135,7 +135,7 @@ public final class ChatScreenStartKt {
                 }
                 h0_2.b_2 factory = r_2.e(storeOwner, comp);
                 comp.f(564614654);
-                f0_2 created = p3.b_2.b(ChatViewModel.class, storeOwner, factory, comp);
+                androidx.lifecycle.ViewModel created = p3.b_2.b(ChatViewModel.class, storeOwner, factory, comp);
                 comp.G();
                 comp.G();
                 chatViewModel = (ChatViewModel) created;
@@ -144,10 +144,10 @@ public final class ChatScreenStartKt {
             // Each flow becomes a state read in this composition, so a change to any of these
             // recomposes the screen.
             t2_2 conversationIdState = d.b_2.j(chatViewModel.conversationId, comp);
-            t2_2 messagesState = d.b_2.j(chatViewModel.messages, comp);
-            t2_2 generatingState = d.b_2.j(chatViewModel.generating, comp);
+            t2_2 messagesState = d.b_2.j(chatViewModel.messagesFlow, comp);
+            t2_2 generatingState = d.b_2.j(chatViewModel.generatingFlow, comp);
             t2_2 showPaySheetState = d.b_2.j(chatViewModel.showPaySheet, comp);
-            t2_2 toastMessageState = d.b_2.j(chatViewModel.toastMessage, comp);
+            t2_2 toastMessageState = d.b_2.j(chatViewModel.inputTextFlow, comp);
             t2_2 showResetDialogState = d.b_2.j(chatViewModel.showResetDialog, comp);
             Context context = (Context) comp.I(m0_2.b_4);
             // Fixed example prompts shown only while the conversation is empty; this list is
@@ -221,7 +221,7 @@ public final class ChatScreenStartKt {
             if ((Boolean) generatingState.getValue()) {
                 offsetDp = 90;
                 bottomPadding = offsetDp;
-            } else if (!(Boolean) chatViewModel.loading.getValue()) {
+            } else if (!(Boolean) chatViewModel.connectionState.getValue()) {
                 bottomPadding = 0;
             } else {
                 offsetDp = 190;
@@ -229,7 +229,7 @@ public final class ChatScreenStartKt {
             }
             // The padding change is animated over 400 ms, so the list slides instead of jumping
             // when the stop button appears.
-            t2_2 animatedPadding = ((o.c_2) null).a(bottomPadding, ((o.j_2) null).d(400, 0, null, 6), comp);
+            t2_2 animatedPadding = o.c_2.a(bottomPadding, ((o.j_2) null).d(400, 0, null, 6), comp);
             comp.f(-492369756);
             Object remembered = comp.g();
             // The input text is created once and then reused from the slot table, so typed text
@@ -246,7 +246,7 @@ public final class ChatScreenStartKt {
             if ((value != null && !l9.j_2.W(value) ? 0 : 1) == 0) {
                 g8.a_2.a_3 toastHelper = g8.a_2.a;
                 g8.a_2.a_3.b(context, (String) toastMessageState.getValue(), 5).show();
-                chatViewModel.mutableToastMessage.setValue("");
+                chatViewModel.setInputText("");
             }
             comp.f(1323613044);
             // Wrapped in its own group so the screen keeps a stable group structure whether the
@@ -263,7 +263,7 @@ public final class ChatScreenStartKt {
                         super(0);
                     }
                 }
-                PayBottomSheetKt.PayBottomSheet(new DismissPaySheet(), comp, 0);
+                PayBottomSheetKt.PayBottomSheet(new DismissPaySheet(), null, comp, 0, 2);
             }
             comp.G();
             p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
@@ -335,7 +335,7 @@ public final class ChatScreenStartKt {
                     if (effectViewModel.isLoggedIn()) {
                         effectViewModel.setShowPaySheet(true);
                     } else {
-                        effectViewModel.showToast("\u8bf7\u5148\u767b\u5f55\u60a8\u7684\u8d26\u6237");
+                        effectViewModel.setInputText("\u8bf7\u5148\u767b\u5f55\u60a8\u7684\u8d26\u6237");
                         navigateToLogin.I();
                     }
                     return l_2.a;
@@ -408,7 +408,7 @@ public final class ChatScreenStartKt {
             // The non-short-circuit & evaluates both sides, so the loading state is always read.
             // Examples show only when the list is empty and nothing is loading; otherwise the
             // message list is shown with the animated bottom padding.
-            if (messageList.isEmpty() & !(Boolean) chatViewModel.loading.getValue()) {
+            if (messageList.isEmpty() & !(Boolean) chatViewModel.connectionState.getValue()) {
                 comp.f(1455885040);
                 ChatViewModel listViewModel = chatViewModel;
                 final class ExampleClickAction extends d9.n_2 implements c9.l_2 {
@@ -437,7 +437,7 @@ public final class ChatScreenStartKt {
                         if (listViewModel.isLoggedIn()) {
                             listViewModel.setShowPaySheet(true);
                         } else {
-                            listViewModel.showToast("\u8bf7\u5148\u767b\u5f55\u60a8\u7684\u8d26\u6237");
+                            listViewModel.setInputText("\u8bf7\u5148\u767b\u5f55\u60a8\u7684\u8d26\u6237");
                             navigateToLogin.I();
                         }
                         return l_2.a;
@@ -491,7 +491,7 @@ public final class ChatScreenStartKt {
                     e0.i_2 innerComposer = (e0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     m_2.f(visibilityScope, "$this$AnimatedVisibility");
-                    ChatScreenStartKt.StopGeneratingButton(androidx.compose.foundation.layout.c_2.e(p0.f_2.a_2.l), new StopGeneratingClick(buttonViewModel), innerComposer, 6);
+                    ChatScreenStartKt.StopGeneratingButton(androidx.compose.foundation.layout.c_2.e(p0.f_2.a_2.l), new ChatViewModelAction(buttonViewModel), innerComposer, 6);
                     return l_2.a;
                 }
 
@@ -503,7 +503,7 @@ public final class ChatScreenStartKt {
                     .c(columnScope, generating, null, enter, x_2.h(exitSpec, new n0_2(exitOffset)), null,
                     (q_2) l0.c_2.a(comp, 987879746, new StopButtonRender()), comp, 1572870, 18);
             // Closes the groups opened for the inner column and box before the input is added.
-            ComposerEnds.endGroups(comp);
+            ComposerEnds.closeGroups(comp);
             TextInputKt.TextInput(null, inputText, comp, 48, 1);
             comp.G();
             comp.H();
@@ -518,12 +518,10 @@ public final class ChatScreenStartKt {
                         ChatViewModel target = buttonViewModel;
                         // The in-flight request is cancelled first, so a late reply cannot land in
                         // the cleared map.
-                        target.cancelRequest();
-                        target.mutableMessages.setValue(new HashMap<>());
                         // The new conversation id is the current epoch time in milliseconds, for
                         // example "1700000000000"; two resets within one millisecond would get the
-                        // same id.
-                        target.mutableConversationId.setValue(String.valueOf(new Date().getTime()));
+                        // same id (R8 had inlined resetChat here: cancelRequest, messages, id).
+                        target.resetChat();
                         buttonViewModel.setShowResetDialog(false);
                         return l_2.a;
                     }
@@ -641,8 +639,8 @@ public final class ChatScreenStartKt {
                 c9.l_2<? super String, l_2> onSend = sedMessage;
                 int changedBits = changed;
                 int size = items.size();
-                ExampleContentType contentType = new ExampleContentType(items);
-                ExampleItemContent itemContent = new ExampleItemContent(items, onSend, changedBits);
+                ExampleItemAccessor contentType = new ExampleItemAccessor(items);
+                ExampleItemsContent itemContent = new ExampleItemsContent(items, onSend, changedBits);
                 l0.b_2 itemLambda = new l0.b_2(-632812321, true);
                 itemLambda.f(itemContent);
                 // One item per example; the content type lets the lazy list reuse item layouts
@@ -841,7 +839,7 @@ public final class ChatScreenStartKt {
             String arrowDescription = s_2.J(com.renvalia.aiapp.R.string.app_name, comp);
             long arrowTint = ((c0.f_2) comp.I(localColors)).m();
             y_2.a(arrowIcon, arrowDescription, androidx.compose.foundation.layout.c_2.j(modifierCompanion, cardPadding, cardCorner), arrowTint, comp, 392, 0);
-            ComposerEnds.endGroups(comp);
+            ComposerEnds.closeGroups(comp);
         }
         d2_2 scope = comp.O();
         if (scope != null) {
@@ -911,7 +909,7 @@ public final class ChatScreenStartKt {
             public final Object f0(Object scopeArg) {
                 t.j0_2 listScope = (t.j0_2) scopeArg;
                 m_2.f(listScope, "$this$LazyColumn");
-                t.j0_2.a(listScope, messages.size(), null, null, l0.c_2.b(-1058590661, true, new MessageItemContent(messages, navigateToPay, changed)), 6, null);
+                t.j0_2.a(listScope, messages.size(), null, null, l0.c_2.b(-1058590661, true, new ExampleListContent(messages, navigateToPay, changed)), 6, null);
                 return l_2.a;
             }
 
@@ -999,7 +997,7 @@ public final class ChatScreenStartKt {
             p0.b_2.b_3 centerVertically = p0.a_2.a_3.j;
             p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
             float verticalPadding = 15;
-            p0.f_2 clickableArea = ClickModifiers.clickable(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 0.0F, verticalPadding, 1), onClick);
+            p0.f_2 clickableArea = ClickModifiers.clickable(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 0.0F, verticalPadding, 1), (c9.a_2) onClick);
             float cornerRadius = 16;
             y.e_2 shape = y.f_2.b(cornerRadius);
             u2_2 localColors = c0.g_2.a_5;
@@ -1042,7 +1040,7 @@ public final class ChatScreenStartKt {
             long lineHeight = s_2.z(25);
             x3_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new p1.b0_2(0L, labelSize, labelWeight, null, fontFamily, 0L, null, null, lineHeight, 4128729), comp, 0, 0, 65530);
-            ComposerEnds.endGroups(comp);
+            ComposerEnds.closeGroups(comp);
         }
         d2_2 scope = comp.O();
         if (scope != null) {

@@ -40,21 +40,21 @@ class ChatViewModel (
 ) : ViewModel() {
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
-    val conversationId = MutableStateFlow(Date().time.toString())
+    @JvmField val conversationId = MutableStateFlow(Date().time.toString())
     private val _messages = MutableStateFlow<HashMap<String, List<MessageModel>>>(HashMap())
     private val _isGenerating = MutableStateFlow(false)
     val conversationIdFlow = conversationId.asStateFlow()
-    val messagesFlow = _messages.asStateFlow()
+    @JvmField val messagesFlow = _messages.asStateFlow()
     @JvmField val generatingFlow = _isGenerating.asStateFlow()
     val _hasError = MutableStateFlow(false)
     val hasErrorFlow = _hasError.asStateFlow()
     private var responseJob: Job? = null
     private val _inputText = MutableStateFlow("")
-    val inputTextFlow = _inputText.asStateFlow()
+    @JvmField val inputTextFlow = _inputText.asStateFlow()
     val isSending = MutableStateFlow(false)
     var pendingMessage = MessageModel()
     @JvmField val displayLimit = MutableStateFlow(3)
-    val connectionState = mutableStateOf(false)
+    @JvmField val connectionState = mutableStateOf(false)
     // ProVersionLoader reads the stored pro flag into isProNow; a pro user clears isAppOnline
     @JvmField val isProNow = MutableStateFlow(false)
     @JvmField val isAppOnline = MutableStateFlow(true)
@@ -238,8 +238,7 @@ class ChatViewModel (
     // What the start-chat screen's reset dialog (app/chat/ui/ResetChatAction) calls
     /** Starts a new, empty conversation: the reply in progress is dropped first. */
     fun resetChat() {
-        responseJob?.cancel()
-        _isGenerating.value = false
+        cancelRequest()
         _messages.value = HashMap()
         conversationId.value = Date().time.toString()
     }
@@ -247,4 +246,27 @@ class ChatViewModel (
     // What the chat screen (app/chatscreen/ChatScreen.kt) reads and writes
     /** The text handed to the screen to show once (a toast); the screen clears it after showing. */
     val inputText: MutableStateFlow<String> get() = _inputText
+
+    // What the start-chat screen (app/chat/ui/ChatScreenStartKt) reads and calls besides the above
+    private val _showPaySheet = MutableStateFlow(false)
+    @JvmField val showPaySheet = _showPaySheet.asStateFlow()
+    private val _showResetDialog = MutableStateFlow(false)
+    @JvmField val showResetDialog = _showResetDialog.asStateFlow()
+
+    fun setShowPaySheet(value: Boolean) {
+        _showPaySheet.value = value
+    }
+
+    fun setShowResetDialog(value: Boolean) {
+        _showResetDialog.value = value
+    }
+
+    /** The login state the login screen stored. */
+    fun isLoggedIn(): Boolean = deviceInfo.isLoggedIn()
+
+    /** Stops the reply in progress, keeping what arrived (unlike stopGenerate, nothing is saved). */
+    fun cancelRequest() {
+        responseJob?.cancel()
+        _isGenerating.value = false
+    }
 }
