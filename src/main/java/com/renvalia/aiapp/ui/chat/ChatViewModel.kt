@@ -264,7 +264,7 @@ class ChatViewModel (
     /** The login state the login screen stored. */
     fun isLoggedIn(): Boolean = deviceInfo.isLoggedIn()
 
-    /** Stops the reply in progress, keeping what arrived (unlike stopGenerate, nothing is saved). */
+    /** Stops the reply in progress without saving it (stopGenerate saves the partial answer). */
     fun cancelRequest() {
         responseJob?.cancel()
         _isGenerating.value = false
