@@ -17,6 +17,9 @@ EXCLUDED=$(sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "${1:-build-exclud
 # The source list, minus the excluded; R.java from aapt
 (cd $SRC && find . -name '*.kt' -o -name '*.java' | sed 's#^\./##' | sort) \
   | grep -vxF -f <(printf '%s\n' "$EXCLUDED") | sed "s#^#$SRC/#" > $T/sources.txt || true
+# Stand-ins for outside libraries the app calls that no registry here serves (real-named Kotlin,
+# compiled with the app's Kotlin sources and shipped with it); see README.md
+find stubs/shimmer/src/main/java -name '*.kt' | sort >> $T/sources.txt
 find $R -name '*.java' | sort >> $T/sources.txt
 grep '\.java$' $T/sources.txt > $T/java-sources.txt || true
 echo "build.sh: $(grep -c '\.kt$' $T/sources.txt) Kotlin, $(grep -c . $T/java-sources.txt) Java files" \

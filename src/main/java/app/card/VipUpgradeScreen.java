@@ -12,7 +12,6 @@ import e0.a0_2;
 import e0.b1_2;
 import e0.d2_2;
 import e0.f2_2;
-import e0.i_2$a_2$a;
 import e0.l0_2;
 import e0.o1_2;
 import e0.u2_2;
@@ -21,7 +20,6 @@ import e0.z_2;
 import g5.v_2;
 
 import h1.b0_2;
-import h1.f_2$a_2$a;
 
 
 import java.util.List;
@@ -90,80 +88,18 @@ public final class VipUpgradeScreen {
             // content through the CompositionLocal at the end.
             f8.i_2 cardTheme = new f8.i_2(animationSpec, 20, 25.0F, colorList, null, 150, null);
             a5.k_2.e_2 compositionSpec = new a5.k_2.e_2();
-            restartComposer.f(1388713460);
-            a5.q_2 loadHandle = new a5.q_2(null);
-            u2_2 localContext = m0_2.b_4;
-            Context context = (Context) restartComposer.I(localContext);
-            restartComposer.f(-3686930);
-            // The result holder is recreated only when the spec changes or the slot is still
-            // empty. Otherwise the loaded composition survives recomposition.
-            boolean specChanged = restartComposer.N(compositionSpec);
-            Object resultSlot = restartComposer.g();
-            if (specChanged || resultSlot == e0.i_2.a_2.b) {
-                resultSlot = d.b_2.v(new a5.j_2());
-                restartComposer.z(resultSlot);
-            }
-            restartComposer.G();
-            b1_2 resultState = (b1_2) resultSlot;
-            restartComposer.f(-3686552);
-            // The cached-composition slot is keyed on both the spec and the cache key string, so
-            // changing either forces a fresh lookup.
-            boolean cacheKeyChanged = restartComposer.N(compositionSpec) | restartComposer.N("__LottieInternalDefaultCacheKey__");
-            Object cachedSlot = restartComposer.g();
-            if (cacheKeyChanged || cachedSlot == e0.i_2.a_2.b) {
-                restartComposer.z(a5.s_2.f(context, compositionSpec, "__LottieInternalDefaultCacheKey__", true));
-            }
-            restartComposer.G();
-            // Loads the Lottie composition in an effect keyed on the spec and cache key
-            l0_2.c(compositionSpec, "__LottieInternalDefaultCacheKey__",
-                    new a5.r_2(loadHandle, context, compositionSpec, null, "fonts/", ".ttf", "__LottieInternalDefaultCacheKey__", resultState, null),
-                    restartComposer);
-            // This may still be an unfinished result on the first frames. The composition is then
-            // null until the effect completes.
-            a5.j_2 compositionResult = (a5.j_2) resultState.getValue();
-            restartComposer.G();
+            // rememberLottieComposition(spec) with its defaults, whose body R8 had inlined here
+            a5.j_2 compositionResult = app.outline.VipCalls.rememberLottieComposition(compositionSpec, restartComposer);
             y4.b_2 composition = compositionResult.getValue();
-            restartComposer.f(-180607681);
             a5.h_2 cancellationBehavior = a5.h_2.Immediately;
             // The speed is the constant 1.0, so this check never throws. It stays as the guard for
             // a non-finite speed.
             if ((!Float.isInfinite(1.0F) && !Float.isNaN(1.0F) ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("Speed must be a finite number. It is 1.0.".toString());
             }
-            restartComposer.f(-610207901);
-            restartComposer.f(-3687241);
-            Object animatableSlot = restartComposer.g();
-            i_2$a_2$a empty = e0.i_2.a_2.b;
-            // The animatable is created once per call site and kept across recompositions, so
-            // playback progress is not reset.
-            if (animatableSlot == empty) {
-                animatableSlot = new a5.f_2();
-                restartComposer.z(animatableSlot);
-            }
-            restartComposer.G();
-            a5.b_2 animatable = (a5.b_2) animatableSlot;
-            restartComposer.G();
-            restartComposer.f(-3687241);
-            Object playingSlot = restartComposer.g();
-            if (playingSlot == empty) {
-                // Playback starts in the playing state and stays so unless something writes
-                // playingState.
-                playingSlot = d.b_2.v(Boolean.TRUE);
-                restartComposer.z(playingSlot);
-            }
-            restartComposer.G();
-            b1_2 playingState = (b1_2) playingSlot;
-            restartComposer.f(-180606834);
-            Context animContext = (Context) restartComposer.I(localContext);
-            int staticValue = i5.d_2.a;
-            // Playback speed follows the system animator duration scale
-            float durationScale = 1.0F / Settings.Global.getFloat(animContext.getContentResolver(), "animator_duration_scale", 1.0F);
-            restartComposer.G();
             // The effect restarts whenever the composition, the speed or the iteration count
             // changes. Integer.MAX_VALUE iterations loops practically forever.
-            l0_2.d(new Object[]{composition, Boolean.TRUE, null, durationScale, Integer.MAX_VALUE},
-                    new a5.a_2(true, true, animatable, composition, Integer.MAX_VALUE, false, durationScale, null, cancellationBehavior, false, playingState, null), restartComposer);
-            restartComposer.G();
+            app.outline.VipCalls.animateLottieComposition(composition, Integer.MAX_VALUE, cancellationBehavior, restartComposer);
             c9.a_2 action = clickAction;
             final class CardContent extends d9.n_2 implements c9.p_2 {
                 @Override
@@ -180,7 +116,7 @@ public final class VipUpgradeScreen {
                         // Fills the width with a fixed background colour and 10-unit rounded
                         // corners.
                         p0.f_2 boxModifier = androidx.activity.s_2.g(fillModifier, background, y.f_2.b(spacing));
-                        c9.a_2<r8.l_2> cardClick = action;
+                        c9.a_2 cardClick = action;
                         content.f(733328855);
                         b0_2 boxPolicy = s.g_2.d(p0.a_2.a_3.b, false, content);
                         content.f(-1323940314);
@@ -235,7 +171,7 @@ public final class VipUpgradeScreen {
                         content.f(2058660585);
                         q1_2 rowScope = q1_2.a;
                         x0.b_2 crownIcon = m1.b_2.a(com.renvalia.aiapp.R.drawable.icon_huangguan, content);
-                        f_2$a_2$a contentScale = h1.f_2.a_2.f;
+                        h1.f_2 contentScale = h1.f_2.a_2.f;
                         float iconSize = 30;
                         a1_2.a(crownIcon, "\u5934\u50cf",
                                 d.a_2.y(androidx.compose.foundation.layout.c_2.j(modifier, iconSize, iconSize), y.f_2.a), null, contentScale, 0.0F,
@@ -299,7 +235,7 @@ public final class VipUpgradeScreen {
                         y.e_2 buttonShape = y.f_2.b(90);
                         MembershipLabels labels = MembershipLabels.INSTANCE;
                         c0.e_2.a(buttonModifier, buttonShape, buttonColor, 5, MembershipLabels.labelContent, content, 1769856, 24);
-                        ComposerGroups.endLayouts(content);
+                        ComposerEnds.closeGroups(content);
                     }
                     return r8.l_2.a;
                 }
