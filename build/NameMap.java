@@ -14,7 +14,8 @@ import static org.objectweb.asm.Opcodes.*;
 /**
  * NameMap: maps minified library names (ProGuard mapping.txt style) onto the real library jars. See NOTES.md.
  *   view    [--lenient] [--kotlin-raw MIN]... [--kotlin-keep REAL]... [--kotlin-strip PREFIX]... MAP JAVAC_JAR KOTLIN_JAR CP
- *   rewrite MAP CLASSES_DIR CP   (in place: the app's compiled classes back to real names)
+ *   rewrite [--renames-only] MAP CLASSES_DIR CP   (in place: the app's compiled classes back to real names;
+ *           --renames-only: again, once the Java classes they extend are compiled, only the app's overrides)
  *   check   MAP CLASSES_DIR CP   (no minified name left; every reference resolves and is accessible)
  * Exit codes: 0 ok, 1 problems found (map warnings without --lenient, check failures), 2 usage or I/O error.
  */
@@ -43,14 +44,16 @@ public class NameMap {
     final List<String> problems = new ArrayList<>();
     final Set<String> appNames = new HashSet<>();
     final Set<String> kotlinKeep = new HashSet<>();
+    boolean renamesOnly;
     Classpath cp;
 
     public static void main(String[] a) {
         List<String> pos = new ArrayList<>(), raw = new ArrayList<>(), keep = new ArrayList<>(), strip = new ArrayList<>();
-        boolean lenient = false;
+        boolean lenient = false, renamesOnly = false;
         for (int i = 0; i < a.length; i++) {
             switch (a[i]) {
                 case "--lenient" -> lenient = true;
+                case "--renames-only" -> renamesOnly = true;
                 case "--kotlin-raw" -> raw.add(a[++i].replace('.', '/'));
                 case "--kotlin-keep" -> keep.add(a[++i].replace('.', '/'));
                 case "--kotlin-strip" -> strip.add(a[++i].replace('.', '/'));
@@ -66,6 +69,7 @@ public class NameMap {
         }
         try {
             NameMap nm = new NameMap();
+            nm.renamesOnly = renamesOnly;
             nm.load(pos.get(1), pos.get(pos.size() - 1));
             if (mode.equals("view")) {
                 nm.view(Path.of(pos.get(2)), Path.of(pos.get(3)), new HashSet<>(raw), new HashSet<>(keep), new HashSet<>(strip));
@@ -449,7 +453,14 @@ public class NameMap {
         for (Map.Entry<Path, ClassNode> fe : nodes.entrySet()) {
             ClassNode c = fe.getValue(); Set<String> t = touched.get(c);
             boolean frames = false;
-            for (MethodNode m : c.methods) frames |= rewriteCode(m, t);
+            for (MethodNode m : c.methods)
+                if (!renamesOnly) frames |= rewriteCode(m, t);
+                else for (AbstractInsnNode in : m.instructions)   // calls of the renamed overrides
+                    if (in instanceof MethodInsnNode mi && !mi.name.startsWith("<"))
+                        for (String x : lineage(mi.owner)) {
+                            Member ren = appRenames.get(x + "." + mi.name + mi.desc);
+                            if (ren != null) { mi.name = ren.realName; break; }
+                        }
             for (MethodNode m : c.methods) {
                 Member r = appRenames.get(c.name + "." + m.name + m.desc);
                 if (r != null) m.name = r.realName;

@@ -53,6 +53,8 @@ $NM view $MAP $V/javac.jar $V/kotlin2.jar "$T/kotlin-classes:$LIBS"
 javac -Xmaxerrs 1000 -d $T/app-classes --release 17 -proc:none -encoding UTF-8 -nowarn -XDsuppressNotes \
   -cp "$V/javac.jar:$T/kotlin-classes:$CP" @$T/java-sources.txt
 $NM rewrite $MAP $T/app-classes "$T/kotlin-classes:$LIBS"
+# Kotlin classes that extend Java ones: their overrides of mapped members, now that the Java classes exist
+$NM rewrite --renames-only $MAP $T/kotlin-classes "$T/app-classes:$LIBS"
 # 3. No minified name left, every reference resolves in the real jars
 cp -r $T/kotlin-classes/. $T/app-classes/. $T/checked/
 $NM check $MAP $T/checked "$LIBS"

@@ -48,7 +48,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.card.TextInput
 import app.splash.showNetworkErrorDialog as ErrorDialog
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -75,7 +75,7 @@ fun ChatScreen(
     title: String?,
     promptExamples: List<String>?,
     BACKGROUND_URL: String?,
-    chatViewModel: ChatViewModel = viewModel()
+    chatViewModel: ChatViewModel = hiltViewModel()
 ) {
     val freeMessagesCount by chatViewModel.displayLimit.collectAsState()
     val isLoading by chatViewModel.isSending.collectAsState()

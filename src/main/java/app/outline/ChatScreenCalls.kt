@@ -3,6 +3,7 @@
 
 package app.outline
 
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -24,7 +25,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -117,12 +117,16 @@ object ChatScreenCalls {
     }
 
     /**
-     * The factory the screens hand to viewModel: the owner's default one (the Hilt-style component's
-     * for the activity), or none, so that viewModel takes the owner's default itself.
+     * The factory hiltViewModel() hands to viewModel (hilt-navigation-compose's
+     * createHiltViewModelFactory: Hilt's for a back-stack entry, else none) as R8 left it: without
+     * its changed flags.
      */
     @JvmStatic
-    fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
-        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    @Suppress("UNCHECKED_CAST")
+    fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
+        val factory: @Composable () -> ViewModelProvider.Factory? = { createHiltViewModelFactory(owner) }
+        return (factory as (Composer, Int) -> ViewModelProvider.Factory?)(composer, 0)
+    }
 
     /** viewModel(modelClass, owner, factory) as R8 left it: no key, no changed flags. */
     @JvmStatic

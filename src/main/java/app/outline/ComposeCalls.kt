@@ -73,14 +73,14 @@ object ComposeCalls {
 
     /**
      * The resource font of the theme's font family: the sources pass weight, style, variation
-     * settings and loading strategy, but no resource id (the app ships no font resource); 0 stands
-     * for it, and the family is never used for text.
+     * settings and loading strategy, but no resource id (the app's font resource is missing); the
+     * font it loads is `res/font/app_font.ttf`, a copy of DejaVu Sans, which the screens' texts use.
      */
     @JvmStatic
     @JvmName("resourceFont")
     @OptIn(ExperimentalTextApi::class)
     fun resourceFont(weight: FontWeight, style: FontStyle, settings: FontVariation.Settings, loadingStrategy: FontLoadingStrategy): Font =
-        androidx.compose.ui.text.font.Font(0, weight, style, loadingStrategy, settings)
+        androidx.compose.ui.text.font.Font(com.renvalia.aiapp.R.font.app_font, weight, style, loadingStrategy, settings)
 
     /** clickable(...) without role (mask 28: enabled, onClickLabel and role default). */
     @JvmStatic

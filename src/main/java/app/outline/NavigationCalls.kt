@@ -109,7 +109,7 @@ object NavigationCalls {
             route, emptyList(), emptyList(), enter, exit,
             if (mask and 32 != 0) enter else popEnterTransition as EnterTransitionOf?,
             if (mask and 64 != 0) exit else popExitTransition as ExitTransitionOf?,
-            content as @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit,
+            composableContent<@Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit>(content),
         )
     }
 
@@ -121,12 +121,19 @@ object NavigationCalls {
         return (state as (Composer, Int) -> State<Dp>)(composer, 0)
     }
 
+    /**
+     * A route's content (a ComposableLambdaImpl) as the library types it: Kotlin's `as` to a function type
+     * checks the arity, and takes a ComposableLambda for a Function2 whatever its parameters.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composableContent(content: Any): T = content as T
+
     /** accompanist's `bottomSheet(route, arguments, deepLinks, content)` with no arguments or deep links. */
     @JvmStatic
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     @OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
     fun bottomSheet(builder: NavGraphBuilder, route: String, content: Any) {
-        builder.sheet(route, emptyList(), emptyList(), content as @Composable ColumnScope.(NavBackStackEntry) -> Unit)
+        builder.sheet(route, emptyList(), emptyList(), composableContent<@Composable ColumnScope.(NavBackStackEntry) -> Unit>(content))
     }
 
     /** rememberModalBottomSheetState(initialValue) as R8 left it: without its spec and confirm arguments. */

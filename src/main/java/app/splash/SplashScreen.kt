@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.card.NetworkErrorDialog
 import app.ui.bounce.ClickModifiers
 import com.renvalia.aiapp.R
@@ -54,7 +54,7 @@ fun SplashIcon(alpha:Float){
 @Composable
 fun SplashScreen(
     navigateToStartChat:()->Unit,
-    model:SplsahViewModel = viewModel()
+    model:SplsahViewModel = hiltViewModel()
 ){
     val isAnimate = remember { mutableStateOf(false) }
     val showNetError = remember { mutableStateOf(false) }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.renvalia.aiapp.R
 import com.renvalia.aiapp.data.model.AiAssistantModel
 import com.renvalia.aiapp.data.model.AiAssistantsModel
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun AssistantsScreen(
     navigateToChat: (String, String, List<String>?, String) -> Unit,
-    model: AiAssistantsViewModel = viewModel()
+    model: AiAssistantsViewModel = hiltViewModel()
 ) {
     // The view model and the item pieces are Java: their states and lambdas are seen here under the
     // names the Java sources use.

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.data.model.ConversationEntity
 import app.ui.history.ConversationIdAt
 import app.ui.history.HistoryItemsContent
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 fun HistoryScreen(
     navigateToChat: (String, String, List<String>?, String) -> Unit,
     navigateToDeleteHistory: () -> Unit,
-    model: HistoryViewModel = viewModel(),
+    model: HistoryViewModel = hiltViewModel(),
     savedStateHandle: SavedStateHandle?
 ) {
     // The view model is Java: its flows are seen here under the names the Java sources use.

@@ -11,14 +11,18 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.renvalia.aiapp.ui.activity.ContentHost
 import kotlinx.coroutines.launch
 import app.startup.AcceptAgreementAction
@@ -58,7 +62,7 @@ class MainActivity : BaseActivity() {
 
         // 查找父容器
         val parent =
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
 
         // Reuses an existing ComposeView so a second view is not stacked over it.
         if (parent != null) {
@@ -76,14 +80,14 @@ class MainActivity : BaseActivity() {
             val decorView = window.decorView
             // Owners are set only when absent, so an owner already attached to the decor view is
             // kept.
-            if (ViewTreeLifecycleOwner.get(decorView) == null) {
-                ViewTreeLifecycleOwner.set(decorView, this)
+            if (decorView.findViewTreeLifecycleOwner() == null) {
+                decorView.setViewTreeLifecycleOwner(this)
             }
-            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
-                ViewTreeViewModelStoreOwner.set(decorView, this)
+            if (decorView.findViewTreeViewModelStoreOwner() == null) {
+                decorView.setViewTreeViewModelStoreOwner(this)
             }
-            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
-                ViewTreeSavedStateRegistryOwner.set(decorView, this)
+            if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                decorView.setViewTreeSavedStateRegistryOwner(this)
             }
 
             // The ComposeView needs the lifecycle, view model store and saved state owners above
@@ -108,14 +112,14 @@ class MainActivity : BaseActivity() {
     @Composable
     private fun hostContent() {
         // 观察 showSplash，并用其初始值创建 mutableState
-        val showSplash = viewModel.showSplash.collectAsState()
+        val showSplash = (viewModel.showSplash as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
         // Copies only the first value, so later showSplash emissions do not change showD;
         // AppNavigation changes it instead.
         val showD = remember { mutableStateOf(showSplash.value) }
 
         // 传递显示状态和导航内容到 ContentHost
         ContentHost(showSplash = showD.value) {
-                AppNavigation(showD)
+                (AppNavigation(showD as e0.b1_2<Boolean>) as (Any?, Any?) -> Any?)(currentComposer, 0)
         }
     }
 

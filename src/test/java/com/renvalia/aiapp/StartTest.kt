@@ -1,0 +1,105 @@
+package com.renvalia.aiapp
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.renvalia.aiapp.ui.activity.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.BackendStandIn
+
+/** The start: MainActivity as Android launches it, the splash and privacy agreement, the tabs. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            server = BackendStandIn.start(0)
+            System.setProperty("conversai.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            server.stop()
+            System.clearProperty("conversai.baseUrl")
+        }
+
+        /** Lets the app's clock and the stand-in's answers run until [what] is on the screen. */
+        fun ComposeTestRule.awaitText(what: String, description: Boolean = false) {
+            for (i in 0 until 150) {
+                val nodes = if (description) onAllNodesWithContentDescription(what) else onAllNodesWithText(what)
+                if (nodes.fetchSemanticsNodes().isNotEmpty()) return
+                mainClock.advanceTimeBy(200)
+                Thread.sleep(20)
+            }
+            throw AssertionError("\"$what\" never showed")
+        }
+
+        fun ComposeTestRule.click(what: String) = onAllNodesWithText(what)[0].performClick()
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mova_shared_pref", 0)
+
+    private fun shows(what: String) = rule.onAllNodesWithText(what).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun agreeingOnFirstLaunchReachesTheChatTabAndIsNotAskedAgain() {
+        val first = ActivityScenario.launch(MainActivity::class.java)
+        rule.awaitText("同意并继续")
+        rule.click("同意并继续")
+        rule.awaitText("Ask me anything…")
+        assertTrue(shows("AI Assistants"))
+        assertTrue(prefs.getBoolean("lookxy", false))
+        assertTrue(prefs.getString("token", "")!!.isNotEmpty())
+        first.close()
+
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.awaitText("Ask me anything…")
+        assertFalse(shows("同意并继续"))
+    }
+
+    @Test
+    fun disagreeingClosesTheAppAndStoresNoAgreement() {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.awaitText("不同意")
+        rule.click("不同意")
+        rule.waitForIdle()
+        var finishing = false
+        scenario.onActivity { finishing = it.isFinishing }
+        assertTrue(finishing)
+        assertFalse(prefs.getBoolean("lookxy", true))
+    }
+
+    @Test
+    fun eachTabOpensItsScreen() {
+        prefs.edit().putBoolean("lookxy", true).commit()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.awaitText("Ask me anything…")
+        rule.click("AI Assistants")
+        rule.awaitText("Essay Helper")
+        rule.click("History")
+        rule.awaitText("Clear all history", description = true)
+        rule.click("Settings")
+        rule.awaitText("Dark theme")
+        rule.click("Chat")
+        rule.awaitText("Ask me anything…")
+    }
+}
