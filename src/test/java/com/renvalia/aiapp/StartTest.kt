@@ -40,9 +40,9 @@ class StartTest {
         }
 
         /** Lets the app's clock and the stand-in's answers run until [what] is on the screen. */
-        fun ComposeTestRule.awaitText(what: String, description: Boolean = false) {
+        fun ComposeTestRule.awaitText(what: String, description: Boolean = false, substring: Boolean = false) {
             for (i in 0 until 150) {
-                val nodes = if (description) onAllNodesWithContentDescription(what) else onAllNodesWithText(what)
+                val nodes = if (description) onAllNodesWithContentDescription(what) else onAllNodesWithText(what, substring)
                 if (nodes.fetchSemanticsNodes().isNotEmpty()) return
                 mainClock.advanceTimeBy(200)
                 Thread.sleep(20)

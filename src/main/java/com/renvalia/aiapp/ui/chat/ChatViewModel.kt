@@ -111,11 +111,11 @@ class ChatViewModel (
             val messages =
                 getMessages(conversationId.value).toMutableList()
             // lastId is read before the pending message is inserted, so it refers to the last
-            // element of the existing list; it is null when the list is empty and "" when the
-            // conversation has no entry.
+            // message sent (the list's first element, newest first); it is null when the list is
+            // empty and "" when the conversation has no entry.
             val lastId =
                 if (_messages.value[conversationId.value] != null) {
-                    _messages.value[conversationId.value]?.lastOrNull()?.id
+                    _messages.value[conversationId.value]?.firstOrNull()?.id
                 } else {
                     ""
                 }
