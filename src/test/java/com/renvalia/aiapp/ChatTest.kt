@@ -26,7 +26,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -63,8 +62,7 @@ class ChatTest {
     private val app = ApplicationProvider.getApplicationContext<ConversAIApp>()
     private val dao get() = (app.generatedComponent() as SingletonCImpl).daoProvider.get()
 
-    @Before
-    fun start() {
+    private fun launch() {
         app.getSharedPreferences("mova_shared_pref", 0).edit().putBoolean("lookxy", true).commit()
         ActivityScenario.launch(MainActivity::class.java)
         rule.awaitText("Ask me anything…")
@@ -86,6 +84,7 @@ class ChatTest {
 
     @Test
     fun questionsInOneChatAreAnsweredInTurnAndStored() {
+        launch()
         rule.onAllNodesWithContentDescription("sendMessage")[0].performClick()
         rule.mainClock.advanceTimeBy(1000)
         assertTrue(runBlocking { dao.getConversations() }.isEmpty())
@@ -105,7 +104,28 @@ class ChatTest {
     }
 
     @Test
+    fun anUnreachableBackendLeavesThePlaceholderAndStoresNoAnswer() {
+        System.setProperty("conversai.baseUrl", "http://127.0.0.1:9/")
+        try {
+            launch()
+            ask("hello world")
+            rule.awaitText("hello world")
+            val conversation = runBlocking { dao.getConversations() }.single().id
+            for (i in 0 until 150) {
+                if (runBlocking { dao.getMessages(conversation) }.isNotEmpty()) break
+                rule.mainClock.advanceTimeBy(200)
+                Thread.sleep(20)
+            }
+            assertEquals("", runBlocking { dao.getMessages(conversation) }.single().answer)
+            assertTrue(rule.onAllNodesWithText("...").fetchSemanticsNodes().isNotEmpty())
+        } finally {
+            System.setProperty("conversai.baseUrl", server.baseUrl())
+        }
+    }
+
+    @Test
     fun anExampleCardSendsItsPromptAndStopKeepsThePartialAnswer() {
+        launch()
         rule.click("帮我写一篇生活vlog脚本")
         rule.awaitText("You asked about", substring = true)
         val long = (1..400).joinToString(" ") { "word$it" }
@@ -121,6 +141,7 @@ class ChatTest {
 
     @Test
     fun theLimitLineLocksTheAnswerAndLeadsALoggedOutUserToLogin() {
+        launch()
         server.setChatLimit(0)
         try {
             ask("hello world")
@@ -135,6 +156,7 @@ class ChatTest {
 
     @Test
     fun theMenuCopiesAndSharesAnAnswerAndResetStartsANewChat() {
+        launch()
         ask("hello world")
         rule.awaitText("You asked about hello", substring = true)
         val answer = "You asked about hello, world. Your question has 2 words and 11 characters; its longest word is \"hello\". Read backwards it says: world hello."

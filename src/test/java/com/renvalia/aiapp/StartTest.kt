@@ -1,6 +1,7 @@
 package com.renvalia.aiapp
 
 import android.content.Context
+import android.net.ConnectivityManager
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -17,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.BackendStandIn
 
 /** The start: MainActivity as Android launches it, the splash and privacy agreement, the tabs. */
@@ -86,6 +88,18 @@ class StartTest {
         scenario.onActivity { finishing = it.isFinishing }
         assertTrue(finishing)
         assertFalse(prefs.getBoolean("lookxy", true))
+    }
+
+    @Test
+    fun withoutANetworkTheSplashShowsTheRetryDialogWhichRetryCloses() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.awaitText("重试")
+        rule.click("重试")
+        rule.mainClock.advanceTimeBy(500)
+        assertFalse(shows("重试"))
+        assertTrue(shows("同意并继续"))
     }
 
     @Test
