@@ -2,15 +2,22 @@ package com.renvalia.aiapp
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.click
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.renvalia.aiapp.ui.activity.MainActivity
+import com.renvalia.aiapp.ui.activity.WebViewActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,10 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.BackendStandIn
 
 /** The start: MainActivity as Android launches it, the splash and privacy agreement, the tabs. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     companion object {
         lateinit var server: BackendStandIn
@@ -66,6 +75,14 @@ class StartTest {
     fun agreeingOnFirstLaunchReachesTheChatTabAndIsNotAskedAgain() {
         val first = ActivityScenario.launch(MainActivity::class.java)
         rule.awaitText("同意并继续")
+        val policyText = rule.onNodeWithText("的条款", substring = true)
+        val layout = mutableListOf<TextLayoutResult>()
+        policyText.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        val link = layout[0].getBoundingBox(layout[0].layoutInput.text.indexOf("个人信息处理规则"))
+        policyText.performTouchInput { click(link.center) }
+        val policy = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, policy.component!!.className)
+        assertEquals("https://cdn.appsite.example/app/policy.html", policy.getStringExtra("load_url"))
         rule.click("同意并继续")
         rule.awaitText("Ask me anything…")
         assertTrue(shows("AI Assistants"))
