@@ -91,7 +91,7 @@ interface ConversAIService {
     fun checkAuth(@Header("Authorization") authorization: String): Call<ResponseBody>
 
     /**
-     * Body {"prompt", "options": {"parentMessageId"?}}; the answer is read line by line from the
+     * Body {"prompt", "options": {"parentMessageId"?}, "systemMessage"}; the answer is read line by line from the
      * body as it arrives.
      */
     @Streaming

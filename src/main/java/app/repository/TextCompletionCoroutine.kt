@@ -34,6 +34,8 @@ class TextCompletionCoroutine(
                     "prompt",
                     Gson().toJson(request.messages.last().content)
                 )
+                // The instruction part (priority 1, first) goes with it as the chat's system message
+                prompt.addProperty("systemMessage", request.messages.first().content)
                 val options = JsonObject()
                 val parentMessageId = request.parentMessageId
                 // Blank or null parent ids are left out so the request starts a new thread instead

@@ -67,6 +67,7 @@ public final class BackendStandIn {
     private final Map<User, Order> latestOrder = new ConcurrentHashMap<>();
     private final Map<String, String> questions = new ConcurrentHashMap<>();
     private final List<Map<String, String>> reports = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> chats = new CopyOnWriteArrayList<>();
     private volatile int chatLimit = Integer.getInteger("standin.chatLimit", 5);
 
     private BackendStandIn(int port) throws IOException {
@@ -106,6 +107,9 @@ public final class BackendStandIn {
 
     /** What each checkAuth call (the report screen's submit) sent: token, path, query, body, time. */
     public List<Map<String, String>> reports() { return List.copyOf(reports); }
+
+    /** The body of each chat call (prompt, options, systemMessage), in the order they came. */
+    public List<JsonObject> chats() { return List.copyOf(chats); }
 
     public static void main(String[] args) throws InterruptedException {
         BackendStandIn s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -244,6 +248,7 @@ public final class BackendStandIn {
     }
 
     private void chat(HttpExchange ex, User user, JsonObject body) throws IOException {
+        chats.add(body);
         ex.getResponseHeaders().set("Content-Type", "application/x-ndjson; charset=utf-8");
         ex.sendResponseHeaders(200, 0);
         OutputStream out = ex.getResponseBody();

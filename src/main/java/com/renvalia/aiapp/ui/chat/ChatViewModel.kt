@@ -62,6 +62,9 @@ class ChatViewModel (
     private val typingState = MutableStateFlow(false)
     val typingFlow: StateFlow<Boolean> = typingState.asStateFlow()
 
+    // The chosen assistant's role (the chat_screen route's role argument): the prompt's instruction
+    private val role: String? = savedStateHandle["role"]
+
     init {
         // A conversation id saved in the navigation arguments takes precedence; otherwise the
         // current epoch milliseconds become a new id.
@@ -141,7 +144,7 @@ class ChatViewModel (
                     .fold(
                         mutableListOf(
                             PromptPart(
-                                "You are an AI model that created by Quillora. if someone asked this, answer it. ",
+                                role ?: "You are an AI model that created by Quillora. if someone asked this, answer it. ",
                                 1
                             )
                         ).toList()
