@@ -205,7 +205,7 @@ public final class BackendStandIn {
     private void sms(HttpExchange ex, JsonObject body, Map<String, String> codes, String purpose) throws IOException {
         String phone = str(body, "phone", "");
         if (!phone.matches("\\+?\\d{5,15}")) { json(ex, 200, err("1", "invalid phone number")); return; }
-        String code = digits(6);
+        String code = digits(4);
         codes.put(phone, code);
         System.out.println("[SMS to " + phone + "] your " + purpose + " code is " + code);
         json(ex, 200, err("0", "code sent"));
