@@ -13,21 +13,22 @@ import coroutines.Continuation;
 
 import functions.Function2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import result.Results;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
 /**
- * The update check: the installed version goes into the view model's version. The app has no
- * source of newer versions (no version call on the backend, no download address), so the check
- * reports this version as the latest; a download would go through the screen's openUrl
- * (ApkDownloadCoroutine).
+ * The update check: the installed version goes into the view model's version, and the APK address
+ * getUpdate gives for it into openUrl, which the screen hands to ApkDownloadCoroutine (getAPK).
  */
 @DebugMetadata(c = "com.renvalia.aiapp.ui.settings.SettingsViewModel$checkUpdate$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CheckUpdateJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
     public final SettingsViewModel viewModel;
+    public int label;
 
     public CheckUpdateJob(Context context, SettingsViewModel settingsViewModel, Continuation<? super CheckUpdateJob> continuation) {
         super(2, (v8.d_2) continuation);
@@ -47,6 +48,12 @@ public final class CheckUpdateJob extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object j(Object obj) {
+        if (label == 1) {
+            Results.throwOnFailure(obj);
+            String url = (String) obj;
+            viewModel.mutableOpenUrl.setValue(url != null ? url : "");
+            return Unit.INSTANCE;
+        }
         Results.throwOnFailure(obj);
         String installed = "";
         try {
@@ -56,7 +63,8 @@ public final class CheckUpdateJob extends SuspendLambda implements Function2<Cor
             // the running app's own package is always installed
         }
         viewModel.versionFlow.setValue(installed);
-        viewModel.mutableToastMessage.setValue("已是最新版本");
-        return Unit.INSTANCE;
+        label = 1;
+        obj = SettingsAccountKt.loadUpdateUrl(viewModel, installed, this);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : j(obj);
     }
 }

@@ -32,6 +32,10 @@ interface ConversAIService {
         @Query("cache") cache: Boolean,
     ): Call<ResponseBody>
 
+    /** The newest version for the installed one; parsed as UpdateBase (data.url: its APK, none when up to date). */
+    @GET("update")
+    fun getUpdate(@Query("version") version: String): Call<ResponseBody>
+
     /** Membership goods; parsed as GoodList. */
     @GET("goods")
     fun getGoodList(@Header("Authorization") authorization: String): Call<ResponseBody>

@@ -31,6 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class BackendStandIn {
 
@@ -69,6 +71,7 @@ public final class BackendStandIn {
     private final List<Map<String, String>> reports = new CopyOnWriteArrayList<>();
     private final List<JsonObject> chats = new CopyOnWriteArrayList<>();
     private volatile int chatLimit = Integer.getInteger("standin.chatLimit", 5);
+    private final String latestVersion = System.getProperty("standin.latestVersion", "2.0");
 
     private BackendStandIn(int port) throws IOException {
         try (InputStream in = BackendStandIn.class.getResourceAsStream("/stubs/data.json")) {
@@ -111,6 +114,16 @@ public final class BackendStandIn {
     /** The body of each chat call (prompt, options, systemMessage), in the order they came. */
     public List<JsonObject> chats() { return List.copyOf(chats); }
 
+    /** The newest version's APK, which getUpdate points to (a zip naming the version, as an APK is a zip). */
+    public byte[] apk() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("version"));
+            zip.write(latestVersion.getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendStandIn s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in at " + s.baseUrl());
@@ -139,6 +152,8 @@ public final class BackendStandIn {
                 case "POST sms/code/bind" -> sms(ex, body(ex), bindCodes, "order binding");
                 case "GET auth/check" -> checkAuth(ex, user);
                 case "POST chat" -> chat(ex, user, body(ex));
+                case "GET update" -> update(ex, q.getOrDefault("version", ""));
+                case "GET apk/ConversAI.apk" -> send(ex, 200, "application/vnd.android.package-archive", apk());
                 default -> {
                     if (ex.getRequestMethod().equals("GET") && path.matches("img/[\\w-]+\\.png")) image(ex, path);
                     else json(ex, 404, err("404", "no such endpoint: " + route));
@@ -271,6 +286,13 @@ public final class BackendStandIn {
             try { Thread.sleep(5); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
         }
         line(out, status("finished"));
+    }
+
+    /** UpdateBase: the newest version's APK address, or no data when the app has that version. */
+    private void update(HttpExchange ex, String version) throws IOException {
+        JsonObject d = new JsonObject();
+        d.addProperty("url", baseUrl() + "apk/ConversAI.apk");
+        json(ex, 200, ok("errcode", "0", version.equals(latestVersion) ? JsonNull.INSTANCE : d));
     }
 
     /** A line of the chat stream that only tells its state (the app's ChatApiClient reads these). */
