@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import stubs.BackendStandIn
 
 /** The settings tab: the account header, the dark-mode switch, its rows and pages, the update check and logging out. */
@@ -101,7 +102,7 @@ class SettingsTest {
     }
 
     @Test
-    fun theHeaderShowsTheLoggedInUserAndLoggingOutLeavesTheAppLoggedOut() {
+    fun theHeaderShowsTheLoggedInUserAndLoggingOutLeavesTheAppLoggedOutWhoseUpgradeLeadsToLogin() {
         val scenario = openSettings()
         assertFalse(shows("Restore purchase"))
         logIn("13900139000")
@@ -118,6 +119,10 @@ class SettingsTest {
         assertFalse(shows("Restore purchase"))
         assertFalse(prefs.getBoolean("isLogin", true))
         assertEquals("", prefs.getString("token", null))
+
+        rule.click("升级会员")
+        rule.awaitText("获取验证码")
+        assertEquals("请先登录您的账户", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
