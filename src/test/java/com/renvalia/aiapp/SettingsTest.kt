@@ -177,6 +177,10 @@ class SettingsTest {
         assertEquals("https://work.weixin.qq.com/kfid/YOUR_KF_ID", shadowOf(app).nextStartedActivity.getStringExtra("load_url"))
 
         val page = ActivityScenario.launch<WebViewActivity>(help)
-        page.onActivity { it.backButton.performClick(); assertTrue(it.isFinishing) }
+        page.onActivity {
+            assertEquals("https://help.example/doc", shadowOf(it.webView).lastLoadedUrl)
+            it.backButton.performClick()
+            assertTrue(it.isFinishing)
+        }
     }
 }
