@@ -118,7 +118,9 @@ public final class BackendStandIn {
     public byte[] apk() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("version"));
+            ZipEntry entry = new ZipEntry("version");
+            entry.setTime(0L); // the same bytes on every call
+            zip.putNextEntry(entry);
             zip.write(latestVersion.getBytes(StandardCharsets.UTF_8));
         }
         return bytes.toByteArray();
