@@ -166,7 +166,7 @@ public final class RestoreScreenKt {
             t2_2 codeSent = d.b_2.j(model.successState, comp);
             t2_2 loading = d.b_2.j(model.loadingState, comp);
             t2_2 countdown = d.b_2.j(model.countdownState, comp);
-            t2_2 agreement = d.b_2.j(model.agreementState, comp);
+            t2_2 agreement = d.b_2.j(model.phoneState, comp);
             // The effect is keyed on the loading flag. It runs on entry and again each time
             // loading flips. Each run reloads storedState first and only then may call back.
             Boolean effectKey = ((Boolean) loading.getValue()).booleanValue();

@@ -1,0 +1,164 @@
+package com.renvalia.aiapp
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.ActivityRetainedComponentImpl
+import app.di.SingletonCImpl
+import app.di.ViewModelFactoryImpl
+import app.login.flow.GetCodeBindCoroutine
+import app.login.flow.LoginBindCoroutine
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.click
+import com.renvalia.aiapp.ui.activity.MainActivity
+import com.renvalia.aiapp.ui.login.LoginViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Restoring a purchase (binding a paid order): settings → Restore purchase, logged in; the logged-out bind with an SMS code. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class RestoreTest {
+    companion object {
+        lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            server = BackendStandIn.start(0)
+            System.setProperty("conversai.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            server.stop()
+            System.clearProperty("conversai.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mova_shared_pref", 0)
+
+    private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
+
+    private fun shows(what: String) = rule.onAllNodesWithText(what).fetchSemanticsNodes().isNotEmpty()
+
+    private fun awaitToast(text: String) {
+        for (i in 0 until 150) {
+            if (ShadowToast.getTextOfLatestToast() == text) return
+            rule.mainClock.advanceTimeBy(200)
+            Thread.sleep(20)
+        }
+        throw AssertionError("no toast \"$text\", the last was \"${ShadowToast.getTextOfLatestToast()}\"")
+    }
+
+    private fun backend(method: String, path: String, token: String): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (method == "POST") {
+            c.doOutput = true
+            c.outputStream.use { it.write("{}".toByteArray()) }
+        }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** A monthly membership bought and paid on another device: its order number. */
+    private fun paidOrder(): String {
+        val guest = backend("GET", "user?deviceId=other-device", "")["data"].asJsonObject["token"].asString
+        val page = backend("POST", "pay/url?orderNo=g1", guest)["data"].asJsonObject["h5_url"].asString
+        return page.substringAfter("order=").also { assertTrue(server.markPaid(it)) }
+    }
+
+    private fun membership(token: String) =
+        backend("GET", "user?deviceId=$token", "")["data"].asJsonObject["user"].asJsonObject["MemberLevels"].asJsonObject["Levels"].asJsonObject["name"].asString
+
+    @Test
+    fun aLoggedInUserBindsAPaidOrderByItsNumber() {
+        val order = paidOrder()
+        prefs.edit().putBoolean("lookxy", true).commit()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.awaitText("Ask me anything…")
+        rule.click("Settings")
+        rule.awaitText("点击登录")
+        assertFalse(shows("Restore purchase"))
+        rule.click("点击登录")
+        rule.awaitText("获取验证码")
+        val phone = "13900139000"
+        field(0).performTextInput(phone)
+        rule.click("获取验证码")
+        rule.awaitText("已发送60")
+        field(1).performTextInput(server.lastSmsCode(phone, false))
+        rule.click("我已阅读并同意")
+        rule.click("确定")
+        rule.awaitText("Restore purchase")
+        val loggedInToken = prefs.getString("token", "")
+        rule.click("Restore purchase")
+        rule.awaitText("恢复购买")
+        assertFalse(shows("获取验证码"))
+
+        rule.click("确定")
+        awaitToast("请输入订单号")
+        field(0).performTextInput("123")
+        rule.click("确定")
+        awaitToast("no such order: 123")
+        field(0).performTextClearance()
+        field(0).performTextInput(order)
+        rule.click("确定")
+        rule.awaitText("Dark theme")
+        val token = prefs.getString("token", "")!!
+        assertNotEquals(loggedInToken, token)
+        assertEquals("Monthly", membership(token))
+    }
+
+    /** No screen leads a logged-out user to restore_screen (settings lists it only when logged in): its view model directly. */
+    @Test
+    fun aLoggedOutUserBindsAnOrderWithAPhoneAndItsCodeAndIsLoggedIn() = runBlocking {
+        val order = paidOrder()
+        val component = ApplicationProvider.getApplicationContext<ConversAIApp>().generatedComponent() as SingletonCImpl
+        val factory = ViewModelFactoryImpl(component, ActivityRetainedComponentImpl(component), SavedStateHandle())
+        val model = ViewModelFactoryImpl.SwitchingViewModelProvider<LoginViewModel>(factory, 4).get()
+        val phone = "13700137000"
+        GetCodeBindCoroutine(phone, model).invokeSuspend()
+        await { model.successFlow.value == true }
+        LoginBindCoroutine(model, order, phone, server.lastSmsCode(phone, true)).bind()
+        await { model.userRepository.isLoggedIn() }
+        assertEquals("Monthly", membership(model.userRepository.getToken()))
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
