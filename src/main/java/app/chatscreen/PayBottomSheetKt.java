@@ -376,7 +376,8 @@ public final class PayBottomSheetKt {
             e0.a0_2 density = $composer.r();
             Objects.requireNonNull(j1.g_2.e_4);
             c9.a_2 setNode = j1.g_2.a_2.b_4;
-            c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> boxBlock = h1.s_2.a(fill);
+            // Drawn and touched above the screen content it is emitted beside (the chat column comes after it).
+            c9.q_2<f2_2<j1.g_2>, e0.i_2, Integer, r8.l_2> boxBlock = h1.s_2.a(androidx.compose.ui.ZIndexModifierKt.zIndex(fill, 1));
             if (!($composer.M() instanceof e0.d_2)) {
                 androidx.activity.u_2.n();
                 throw null;

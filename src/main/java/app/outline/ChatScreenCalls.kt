@@ -103,9 +103,9 @@ object ChatScreenCalls {
         scope: LazyGridScope,
         count: Int,
         contentType: (Int) -> Any?,
-        itemContent: Function4<*, *, *, *, *>,
+        itemContent: Function4<LazyGridItemScope, Int, Composer, Int, Any?>,
     ) = scope.items(count, contentType = contentType) { index ->
-        (itemContent as Function4<LazyGridItemScope, Int, Composer, Int, Any?>).invoke(this, index, currentComposer, 0)
+        itemContent.invoke(this, index, currentComposer, 0)
     }
 
     /** LocalViewModelStoreOwner.current as R8 left it: without its changed flags. */
