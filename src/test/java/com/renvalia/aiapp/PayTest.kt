@@ -90,6 +90,9 @@ class PayTest {
         launchLoggedIn()
         rule.click("Chat")
         rule.awaitText("Ask me anything…")
+        // Something in the sheet keeps Compose from idling when the clock runs on its own (only after
+        // another test in the same JVM); awaitText advances it by hand.
+        rule.mainClock.autoAdvance = false
         rule.onAllNodesWithContentDescription("ConversAI")[0].performClick()
         rule.awaitText("一键升级解锁更多会员权益")
         rule.awaitText("Yearly")
@@ -118,6 +121,9 @@ class PayTest {
         awaitUntil("the sheet stayed after the order was paid") { !shows("一键升级解锁更多会员权益") }
         rule.click("Settings")
         rule.awaitText("会员等级： Quarterly")
+        // Settings' own way in: its VIP card's button shows the pay dialog.
+        rule.click("升级会员")
+        rule.awaitText("请阅读并同意《会员协议》")
     }
 
     @Test
