@@ -21,6 +21,7 @@ class ConversationRepositoryImpl(
     override suspend fun getConversations(): List<ConversationEntity> = conversAIDao.getConversations()
 
     override suspend fun deleteAllConversations() {
+        conversAIDao.getConversations().forEach { conversAIDao.deleteMessages(it.id) }
         conversAIDao.deleteAllConversations()
     }
 

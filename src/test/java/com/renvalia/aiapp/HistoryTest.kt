@@ -1,0 +1,140 @@
+package com.renvalia.aiapp
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.SingletonCImpl
+import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.click
+import com.renvalia.aiapp.ui.activity.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.BackendStandIn
+
+/** The history tab: stored chats listed newest first, opened, swiped away, cleared. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    companion object {
+        lateinit var server: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            server = BackendStandIn.start(0)
+            System.setProperty("conversai.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            server.stop()
+            System.clearProperty("conversai.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<ConversAIApp>()
+    private val dao get() = (app.generatedComponent() as SingletonCImpl).daoProvider.get()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private fun shows(what: String) = rule.onAllNodesWithText(what).fetchSemanticsNodes().isNotEmpty()
+
+    private fun awaitGone(what: String) {
+        for (i in 0 until 150) {
+            if (!shows(what)) return
+            rule.mainClock.advanceTimeBy(200)
+            Thread.sleep(20)
+        }
+        throw AssertionError("\"$what\" never went")
+    }
+
+    private fun awaitAnswers(count: Int) {
+        for (i in 0 until 150) {
+            val stored = runBlocking { dao.getConversations().flatMap { dao.getMessages(it.id) } }
+            if (stored.count { it.answer.isNotEmpty() } == count) return
+            rule.mainClock.advanceTimeBy(200)
+            Thread.sleep(20)
+        }
+        throw AssertionError("$count answers never stored")
+    }
+
+    /** Two chats through the chat screen, the second after the reset dialog; then the history tab. */
+    private fun twoChatsInHistory() {
+        app.getSharedPreferences("mova_shared_pref", 0).edit().putBoolean("lookxy", true).commit()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.awaitText("Ask me anything…")
+        rule.onNode(hasSetTextAction()).performTextInput("hello world")
+        rule.onAllNodesWithContentDescription("sendMessage")[0].performClick()
+        rule.awaitText("You asked about hello, world", substring = true)
+        awaitAnswers(1)
+        rule.onAllNodesWithContentDescription("ConversAI")[1].performClick()
+        rule.awaitText("确定要重置当前会话页面吗")
+        rule.click("确定")
+        rule.awaitText("帮我写一篇生活vlog脚本")
+        rule.onNode(hasSetTextAction()).performTextInput("second question")
+        rule.onAllNodesWithContentDescription("sendMessage")[0].performClick()
+        rule.awaitText("Read backwards it says: question second", substring = true)
+        awaitAnswers(2)
+        rule.click("History")
+        rule.awaitText("hello world")
+        rule.awaitText("second question")
+    }
+
+    private fun top(what: String) = rule.onNodeWithText(what).fetchSemanticsNode().boundsInRoot.top
+
+    @Test
+    fun chatsAreListedNewestFirstOpenAndSwipeAway() {
+        twoChatsInHistory()
+        assertTrue(top("second question") < top("hello world"))
+
+        rule.click("hello world")
+        rule.awaitText("You asked about hello, world", substring = true)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.awaitText("second question")
+
+        val second = runBlocking { dao.getConversations() }.single { it.title == "second question" }.id
+        rule.onNodeWithText("second question").performTouchInput { swipeLeft() }
+        awaitGone("second question")
+        assertTrue(shows("hello world"))
+        assertEquals(listOf("hello world"), runBlocking { dao.getConversations() }.map { it.title })
+        assertTrue(runBlocking { dao.getMessages(second) }.isEmpty())
+    }
+
+    @Test
+    fun clearAllAsksThenEmptiesTheListAndCancelKeepsIt() {
+        twoChatsInHistory()
+        val ids = runBlocking { dao.getConversations() }.map { it.id }
+
+        rule.onAllNodesWithContentDescription("Clear all history")[0].performClick()
+        rule.awaitText("Are you sure you want to delete all history?")
+        rule.click("Cancel")
+        awaitGone("Are you sure you want to delete all history?")
+        assertTrue(shows("hello world") && shows("second question"))
+        assertEquals(2, runBlocking { dao.getConversations() }.size)
+
+        rule.onAllNodesWithContentDescription("Clear all history")[0].performClick()
+        rule.awaitText("Are you sure you want to delete all history?")
+        rule.onAllNodesWithText("Clear all history").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        awaitGone("hello world")
+        assertTrue(!shows("second question"))
+        assertTrue(runBlocking { dao.getConversations() }.isEmpty())
+        assertTrue(ids.all { runBlocking { dao.getMessages(it) }.isEmpty() })
+    }
+}
