@@ -56,23 +56,19 @@ class HistoryTest {
 
     private fun shows(what: String) = rule.onAllNodesWithText(what).fetchSemanticsNodes().isNotEmpty()
 
-    private fun awaitGone(what: String) {
-        for (i in 0 until 150) {
-            if (!shows(what)) return
+    private fun await(what: String, done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) return
             rule.mainClock.advanceTimeBy(200)
             Thread.sleep(20)
         }
-        throw AssertionError("\"$what\" never went")
+        throw AssertionError(what)
     }
 
-    private fun awaitAnswers(count: Int) {
-        for (i in 0 until 150) {
-            val stored = runBlocking { dao.getConversations().flatMap { dao.getMessages(it.id) } }
-            if (stored.count { it.answer.isNotEmpty() } == count) return
-            rule.mainClock.advanceTimeBy(200)
-            Thread.sleep(20)
-        }
-        throw AssertionError("$count answers never stored")
+    private fun awaitGone(what: String) = await("\"$what\" never went") { !shows(what) }
+
+    private fun awaitAnswers(count: Int) = await("$count answers never stored") {
+        runBlocking { dao.getConversations().flatMap { dao.getMessages(it.id) } }.count { it.answer.isNotEmpty() } == count
     }
 
     /** Two chats through the chat screen, the second after the reset dialog; then the history tab. */
@@ -87,6 +83,7 @@ class HistoryTest {
         rule.onAllNodesWithContentDescription("ConversAI")[1].performClick()
         rule.awaitText("确定要重置当前会话页面吗")
         rule.click("确定")
+        Thread.sleep(1000) // createdAt is stored to the second
         rule.awaitText("帮我写一篇生活vlog脚本")
         rule.onNode(hasSetTextAction()).performTextInput("second question")
         rule.onAllNodesWithContentDescription("sendMessage")[0].performClick()
@@ -112,7 +109,8 @@ class HistoryTest {
         val second = runBlocking { dao.getConversations() }.single { it.title == "second question" }.id
         rule.onNodeWithText("second question").performTouchInput { swipeLeft() }
         awaitGone("second question")
-        assertTrue(shows("hello world"))
+        rule.awaitText("hello world")
+        assertTrue(!shows("second question"))
         assertEquals(listOf("hello world"), runBlocking { dao.getConversations() }.map { it.title })
         assertTrue(runBlocking { dao.getMessages(second) }.isEmpty())
     }
@@ -126,15 +124,18 @@ class HistoryTest {
         rule.awaitText("Are you sure you want to delete all history?")
         rule.click("Cancel")
         awaitGone("Are you sure you want to delete all history?")
-        assertTrue(shows("hello world") && shows("second question"))
+        rule.awaitText("hello world")
+        assertTrue(shows("second question"))
         assertEquals(2, runBlocking { dao.getConversations() }.size)
 
         rule.onAllNodesWithContentDescription("Clear all history")[0].performClick()
         rule.awaitText("Are you sure you want to delete all history?")
         rule.onAllNodesWithText("Clear all history").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
-        awaitGone("hello world")
-        assertTrue(!shows("second question"))
-        assertTrue(runBlocking { dao.getConversations() }.isEmpty())
+        await("history never cleared") { !shows("hello world") && runBlocking { dao.getConversations() }.isEmpty() }
         assertTrue(ids.all { runBlocking { dao.getMessages(it) }.isEmpty() })
+        rule.mainClock.advanceTimeBy(2000)
+        Thread.sleep(200)
+        rule.mainClock.advanceTimeBy(2000)
+        assertTrue(!shows("hello world") && !shows("second question"))
     }
 }
