@@ -89,10 +89,12 @@ class ChatTest {
         rule.mainClock.advanceTimeBy(1000)
         assertTrue(runBlocking { dao.getConversations() }.isEmpty())
 
+        // Each answer is awaited to its end: the field sends nothing while a reply is generating.
         ask("hello world")
-        rule.awaitText("You asked about hello, world", substring = true)
+        rule.awaitText("it says: world hello.", substring = true)
         ask("second question")
         rule.awaitText("Following up on \"hello world\"", substring = true)
+        rule.awaitText("it says: question second.", substring = true)
         ask("third one")
         rule.awaitText("Following up on \"second question\"", substring = true)
 
@@ -128,14 +130,15 @@ class ChatTest {
         launch()
         rule.click("帮我写一篇生活vlog脚本")
         rule.awaitText("You asked about", substring = true)
-        val long = (1..400).joinToString(" ") { "word$it" }
+        val conversation = runBlocking { dao.getConversations() }.single().id
+        awaitStored(conversation, 1)
+        val long = (1..1000).joinToString(" ") { "word$it" }
         ask(long)
         rule.awaitText("Stop generating")
         rule.click("Stop generating")
-        val conversation = runBlocking { dao.getConversations() }.single().id
         awaitStored(conversation, 2)
         val partial = runBlocking { dao.getMessages(conversation) }.single { it.question == long }.answer
-        assertTrue(partial, partial.startsWith("Following up on") && partial.contains("word400"))
+        assertTrue(partial, partial.startsWith("Following up on") && partial.contains("word1000"))
         assertFalse(partial, partial.endsWith("word1."))
     }
 
@@ -158,7 +161,7 @@ class ChatTest {
     fun theMenuCopiesAndSharesAnAnswerAndResetStartsANewChat() {
         launch()
         ask("hello world")
-        rule.awaitText("You asked about hello", substring = true)
+        rule.awaitText("it says: world hello.", substring = true)
         val answer = "You asked about hello, world. Your question has 2 words and 11 characters; its longest word is \"hello\". Read backwards it says: world hello."
         val bubble = rule.onNodeWithText("You asked about hello", substring = true)
         bubble.performTouchInput { longClick(Offset(-15f, height / 2f)) }
