@@ -19,38 +19,17 @@ import com.renvalia.aiapp.ui.chat.ChatViewModel
 import com.renvalia.aiapp.ui.login.LoginViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.BackendStandIn
 
 /** The backend jobs against the stand-in, through the repositories and use cases the factory builds. */
 @RunWith(RobolectricTestRunner::class)
-class BackendTest {
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            server = BackendStandIn.start(0)
-            System.setProperty("conversai.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() {
-            server.stop()
-            System.clearProperty("conversai.baseUrl")
-        }
-    }
-
+class BackendTest : StandInTest() {
     private val app = ApplicationProvider.getApplicationContext<ConversAIApp>()
     private val component = app.generatedComponent() as SingletonCImpl
     private val factory = ViewModelFactoryImpl(component, ActivityRetainedComponentImpl(component), SavedStateHandle())

@@ -22,40 +22,19 @@ import com.renvalia.aiapp.StartTest.Companion.awaitText
 import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.BackendStandIn
 
 /** The chat job on the start-chat tab, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ChatTest {
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            server = BackendStandIn.start(0)
-            System.setProperty("conversai.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() {
-            server.stop()
-            System.clearProperty("conversai.baseUrl")
-        }
-    }
-
+class ChatTest : StandInTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 

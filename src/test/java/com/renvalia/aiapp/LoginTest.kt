@@ -9,59 +9,29 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.awaitToast
 import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
 import com.renvalia.aiapp.ui.activity.WebViewActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import stubs.BackendStandIn
 
 /** Logging in with an SMS code, reached from the settings tab's header (on a phone-sized screen: the login screen doesn't scroll). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class LoginTest {
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            server = BackendStandIn.start(0)
-            System.setProperty("conversai.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() {
-            server.stop()
-            System.clearProperty("conversai.baseUrl")
-        }
-    }
-
+class LoginTest : StandInTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 
     private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mova_shared_pref", 0)
 
     private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
-
-    private fun awaitToast(text: String) {
-        for (i in 0 until 150) {
-            if (ShadowToast.getTextOfLatestToast() == text) return
-            rule.mainClock.advanceTimeBy(200)
-            Thread.sleep(20)
-        }
-        throw AssertionError("no toast \"$text\", the last was \"${ShadowToast.getTextOfLatestToast()}\"")
-    }
 
     @Test
     fun aCodeFromTheSmsLogsInAndAWrongOneIsRefused() {
@@ -77,7 +47,7 @@ class LoginTest {
         assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
 
         rule.click("获取验证码")
-        awaitToast("请输入手机号")
+        rule.awaitToast("请输入手机号")
         val phone = "13800138000"
         field(0).performTextInput(phone)
         rule.click("获取验证码")
@@ -87,10 +57,10 @@ class LoginTest {
 
         field(1).performTextInput(if (code == "0000") "1111" else "0000")
         rule.click("确定")
-        awaitToast("请先阅读并同意协议")
+        rule.awaitToast("请先阅读并同意协议")
         rule.click("我已阅读并同意")
         rule.click("确定")
-        awaitToast("登录失败")
+        rule.awaitToast("登录失败")
 
         field(1).performTextClearance()
         field(1).performTextInput(code)

@@ -7,56 +7,27 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.awaitToast
 import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubs.BackendStandIn
 
 /** The report screen (settings → 举报): a written report is sent, an empty one is not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class ReportTest {
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            server = BackendStandIn.start(0)
-            System.setProperty("conversai.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() {
-            server.stop()
-            System.clearProperty("conversai.baseUrl")
-        }
-    }
-
+class ReportTest : StandInTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 
     private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mova_shared_pref", 0)
 
     private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
-
-    private fun awaitToast(text: String) {
-        for (i in 0 until 150) {
-            if (ShadowToast.getTextOfLatestToast() == text) return
-            rule.mainClock.advanceTimeBy(200)
-            Thread.sleep(20)
-        }
-        throw AssertionError("no toast \"$text\", the last was \"${ShadowToast.getTextOfLatestToast()}\"")
-    }
 
     private fun openReport() {
         prefs.edit().putBoolean("lookxy", true).commit()
@@ -85,10 +56,10 @@ class ReportTest {
     fun anEmptyReportOrOneWithoutAContactIsNotSent() {
         openReport()
         rule.click("确定")
-        awaitToast("请输入举报内容")
+        rule.awaitToast("请输入举报内容")
         field(0).performTextInput("The answers stop halfway")
         rule.click("确定")
-        awaitToast("请留下你的联系方式")
+        rule.awaitToast("请留下你的联系方式")
         assertEquals(0, server.reports().size)
     }
 }

@@ -18,49 +18,28 @@ import app.login.flow.LoginBindCoroutine
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.awaitToast
 import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
 import com.renvalia.aiapp.ui.login.LoginViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import stubs.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Restoring a purchase (binding a paid order): settings → Restore purchase, logged in; the logged-out bind with an SMS code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class RestoreTest {
-    companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            server = BackendStandIn.start(0)
-            System.setProperty("conversai.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() {
-            server.stop()
-            System.clearProperty("conversai.baseUrl")
-        }
-    }
-
+class RestoreTest : StandInTest() {
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -69,15 +48,6 @@ class RestoreTest {
     private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
 
     private fun shows(what: String) = rule.onAllNodesWithText(what).fetchSemanticsNodes().isNotEmpty()
-
-    private fun awaitToast(text: String) {
-        for (i in 0 until 150) {
-            if (ShadowToast.getTextOfLatestToast() == text) return
-            rule.mainClock.advanceTimeBy(200)
-            Thread.sleep(20)
-        }
-        throw AssertionError("no toast \"$text\", the last was \"${ShadowToast.getTextOfLatestToast()}\"")
-    }
 
     private fun backend(method: String, path: String, token: String): JsonObject {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
@@ -125,10 +95,10 @@ class RestoreTest {
         assertFalse(shows("获取验证码"))
 
         rule.click("确定")
-        awaitToast("请输入订单号")
+        rule.awaitToast("请输入订单号")
         field(0).performTextInput("123")
         rule.click("确定")
-        awaitToast("no such order: 123")
+        rule.awaitToast("no such order: 123")
         field(0).performTextClearance()
         field(0).performTextInput(order)
         rule.click("确定")

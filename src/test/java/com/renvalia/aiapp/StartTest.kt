@@ -16,40 +16,22 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.renvalia.aiapp.ui.activity.MainActivity
 import com.renvalia.aiapp.ui.activity.WebViewActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.BackendStandIn
+import org.robolectric.shadows.ShadowToast
 
 /** The start: MainActivity as Android launches it, the splash and privacy agreement, the tabs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
+class StartTest : StandInTest() {
     companion object {
-        lateinit var server: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            server = BackendStandIn.start(0)
-            System.setProperty("conversai.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() {
-            server.stop()
-            System.clearProperty("conversai.baseUrl")
-        }
-
         /** Lets the app's clock and the stand-in's answers run until [what] is on the screen. */
         fun ComposeTestRule.awaitText(what: String, description: Boolean = false, substring: Boolean = false) {
             for (i in 0 until 150) {
@@ -62,6 +44,16 @@ class StartTest {
         }
 
         fun ComposeTestRule.click(what: String) = onAllNodesWithText(what)[0].performClick()
+
+        /** Like [awaitText], for the latest toast's text. */
+        fun ComposeTestRule.awaitToast(text: String) {
+            for (i in 0 until 150) {
+                if (ShadowToast.getTextOfLatestToast() == text) return
+                mainClock.advanceTimeBy(200)
+                Thread.sleep(20)
+            }
+            throw AssertionError("no toast \"$text\", the last was \"${ShadowToast.getTextOfLatestToast()}\"")
+        }
     }
 
     @get:Rule
