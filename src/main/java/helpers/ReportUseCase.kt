@@ -8,7 +8,7 @@ import repository.ReportRepository
 
 class ReportUseCase(@JvmField val repository: ReportRepository) {
 
-    /** Sends the report; true when the backend accepted it. */
-    fun feedback(scope: CoroutineScope, token: String): Flow<Boolean?> =
-        channelFlow { JuBaoFetchCoroutine(repository, token)(this) }
+    /** Sends the report and the reporter's contact; true when the backend accepted it. */
+    fun feedback(scope: CoroutineScope, token: String, content: String, contact: String): Flow<Boolean?> =
+        channelFlow { JuBaoFetchCoroutine(repository, token, content, contact)(this) }
 }

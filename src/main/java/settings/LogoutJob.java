@@ -16,7 +16,7 @@ import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
 /**
- * After the header's log-out (the session's flag and token already cleared): the header's account
+ * After the log-out (SettingsViewModel.logout, the session's flag and token already cleared): the header's account
  * values go back to empty.
  */
 @DebugMetadata(c = "com.renvalia.aiapp.ui.settings.SettingsViewModel$logout$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")

@@ -243,9 +243,10 @@ public final class SettingsScreenKt {
     /**
      * Full settings screen. defaultFlags bit 1, 2, 4, 8 or 16 means the matching parameter was
      * omitted. Only settingsViewModel (bit 16) gets a real default, obtained from the current
-     * ViewModelStoreOwner.
+     * ViewModelStoreOwner. navigateToLogout (opening the logout sheet) has no flag bits: it is
+     * always given and holds the same controller as the other navigations.
      */
-    public static final void SettingsScreen(final MutableState<Boolean> darkMode, final Function0<Unit> navigateToLanguages, final Function0<Unit> navigateToJubao, final Function0<Unit> navigateToReStore, SettingsViewModel settingsViewModel, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void SettingsScreen(final MutableState<Boolean> darkMode, final Function0<Unit> navigateToLanguages, final Function0<Unit> navigateToJubao, final Function0<Unit> navigateToReStore, final Function0<Unit> navigateToLogout, SettingsViewModel settingsViewModel, Composer composer, final int changedFlags, final int defaultFlags) {
         SettingsViewModel settingsViewModel2;
         Intrinsics.checkNotNullParameter(darkMode, "darkMode");
         Intrinsics.checkNotNullParameter(navigateToLanguages, "navigateToLanguages");
@@ -355,6 +356,7 @@ public final class SettingsScreenKt {
             State validUntilText = StateHelpers.collectAsState(settingsViewModel2.validUntil, activeComposer);
             State loggedInState = StateHelpers.collectAsState(settingsViewModel2.loggedIn, activeComposer);
             State payDialogState = StateHelpers.collectAsState(settingsViewModel2.showPayDialog, activeComposer);
+            State paySheetState = StateHelpers.collectAsState(settingsViewModel2.showPaySheet, activeComposer);
             State toastText = StateHelpers.collectAsState(settingsViewModel2.toastMessage, activeComposer);
             State openUrlText = StateHelpers.collectAsState(settingsViewModel2.openUrl, activeComposer);
             State errorText = StateHelpers.collectAsState(settingsViewModel2.errorMessage, activeComposer);
@@ -441,7 +443,36 @@ public final class SettingsScreenKt {
                         super(0);
                     }
                 }
-                PayBottomSheetKt.PayDialog((c9.a_2) (Object) new ClosePayDialog(), (e0.i_2) (Object) activeComposer, 0);
+                // Its continue button closes it and opens the pay sheet, as the start-chat screen's crown does.
+                final class ContinueToPay extends Lambda implements Function0 {
+                    @Override
+                    public final Object invoke() {
+                        settingsViewModel3.mutableShowPayDialog.setValue(Boolean.FALSE);
+                        settingsViewModel3.mutableShowPaySheet.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }
+
+                    public ContinueToPay() {
+                        super(0);
+                    }
+                }
+                PayBottomSheetKt.PayDialog((c9.a_2) (Object) new ClosePayDialog(), (c9.a_2) (Object) new ContinueToPay(), (e0.i_2) (Object) activeComposer, 0);
+            }
+            if ((Boolean) paySheetState.getValue()) {
+                // Closing the sheet reloads the header, which shows the membership a payment bought.
+                final class ClosePaySheet extends Lambda implements Function0 {
+                    @Override
+                    public final Object invoke() {
+                        settingsViewModel3.mutableShowPaySheet.setValue(Boolean.FALSE);
+                        CoroutineHelpers.launch(ComposeExtensions.viewModelScope(settingsViewModel3), null, 0, new LoadMembershipJob(settingsViewModel3, null), 3);
+                        return Unit.INSTANCE;
+                    }
+
+                    public ClosePaySheet() {
+                        super(0);
+                    }
+                }
+                PayBottomSheetKt.PayBottomSheet((c9.a_2) (Object) new ClosePaySheet(), null, (e0.i_2) (Object) activeComposer, 0, 2);
             }
             activeComposer.endReplaceableGroup();
             var companion = Modifier.Companion.INSTANCE;
@@ -478,12 +509,9 @@ public final class SettingsScreenKt {
             final class HeaderAction extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object loggedIn) {
+                    // Logged in, it asks first: the logout sheet, whose confirm logs out.
                     if ((Boolean) loggedIn) {
-                        SettingsViewModel viewModel = settingsViewModel3;
-                        viewModel.userRepository.setLoggedIn(false);
-                        viewModel.mutableLoggedIn.setValue(Boolean.FALSE);
-                        viewModel.userRepository.saveToken("");
-                        CoroutineHelpers.launch(ComposeExtensions.viewModelScope(viewModel), null, 0, new LogoutJob(viewModel, null), 3);
+                        navigateToLogout.invoke();
                     } else {
                         navigateToLanguages.invoke();
                     }
@@ -617,11 +645,11 @@ public final class SettingsScreenKt {
             activeComposer.endNode();
             activeComposer.endReplaceableGroup();
             activeComposer.endReplaceableGroup();
-            // Replaceable group around the conditional item, so the slots stay aligned when login
-            // state changes.
+            // Replaceable group around the restore item.
             activeComposer.startReplaceableGroup(-1984089495);
-            // Restore purchase is listed only for logged-in users.
-            if (isLoggedIn(loggedInState)) {
+            // Restore purchase is listed for every user: the restore screen binds the order to the
+            // account, or, logged out, to a phone number and its SMS code.
+            {
                 String restoreTitle = ComposeExtensions.stringResource(R.string.restore_purchase, activeComposer);
                 activeComposer.startReplaceableGroup(1157296644);
                 boolean restoreChanged = activeComposer.changed(navigateToReStore);
@@ -762,7 +790,7 @@ public final class SettingsScreenKt {
                     ((Number) flagsArg).intValue();
                     // Replays the resolved view model, so a restarted pass does not look it up
                     // again. defaultFlags is passed through unchanged.
-                    SettingsScreenKt.SettingsScreen(darkMode, navigateToLanguages, navigateToJubao, navigateToReStore, settingsViewModel4, restartComposer, ComposeExtensions.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    SettingsScreenKt.SettingsScreen(darkMode, navigateToLanguages, navigateToJubao, navigateToReStore, navigateToLogout, settingsViewModel4, restartComposer, ComposeExtensions.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
 

@@ -1271,8 +1271,9 @@ public final class PayBottomSheetKt {
 
     /**
      * 对话框形式的支付弹窗
+     * onContinue is its continue button's action (the payment); onDismissRequest only closes it.
      */
-    public static final void PayDialog(c9.a_2<r8.l_2> onDismissRequest, e0.i_2 composer, int changed) {
+    public static final void PayDialog(c9.a_2<r8.l_2> onDismissRequest, c9.a_2<r8.l_2> onContinue, e0.i_2 composer, int changed) {
         d9.m_2.f(onDismissRequest, "onDismissRequest");
         e0.i_2 $composer = composer.x(-1872780182);
         int $dirty;
@@ -1299,7 +1300,7 @@ public final class PayBottomSheetKt {
                         long surfaceColor = u0.s_2.i;
                         b2_2.a(androidx.compose.foundation.layout.c_2.l(p0.f_2.a_2.l, 330), null, surfaceColor, 0L,
                                 null, 0.0F, (c9.p_2) l0.c_2.a(surfaceComposer, 1432703351,
-                                        new PayDialogContent(onDismissRequest, contentDirty)),
+                                        new PayDialogContent(onContinue, contentDirty)),
                                 surfaceComposer, 1573254, 58);
                     }
                     return r8.l_2.a;
@@ -1322,7 +1323,7 @@ public final class PayBottomSheetKt {
                 public final Object b0(Object composerObj, Object changedObj) {
                     e0.i_2 scopeComposer = (e0.i_2) composerObj;
                     ((Number) changedObj).intValue();
-                    PayBottomSheetKt.PayDialog(onDismissRequest, scopeComposer, androidx.activity.s_2.L(changed | 1));
+                    PayBottomSheetKt.PayDialog(onDismissRequest, onContinue, scopeComposer, androidx.activity.s_2.L(changed | 1));
                     return r8.l_2.a;
                 }
 

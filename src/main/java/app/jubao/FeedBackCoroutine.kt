@@ -7,11 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 internal class FeedBackCoroutine(
-    private val viewModel: JubaoViewModel
+    private val viewModel: JubaoViewModel,
+    private val content: String,
+    private val contact: String
 ) {
     suspend fun invokeSuspend() {
         // The token is fetched fresh on each call, not cached in this class.
-        viewModel.reportRepository.feedback(viewModel.scope, viewModel.repository.token()) // 调用函数获取token
+        viewModel.reportRepository.feedback(viewModel.scope, viewModel.repository.token(), content, contact) // 调用函数获取token
             .collect(FeedBackCollector(viewModel))
     }
 

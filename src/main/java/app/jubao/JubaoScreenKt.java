@@ -479,9 +479,9 @@ public final class JubaoScreenKt {
                     if (content == null || j_2.W(content)) {
                         jubaoViewModel.errorFlow.setValue("请输入举报内容");
                     } else if (contact != null && !j_2.W(contact)) {
-                        // Submission starts only when both fields pass; the chosen photo uri is
-                        // not handed to the coroutine.
-                        new FeedBackCoroutine(jubaoViewModel).launchIn(s_2.B(jubaoViewModel));
+                        // Submission starts only when both fields pass; the report and the contact
+                        // are sent, the chosen photo uri is not handed to the coroutine.
+                        new FeedBackCoroutine(jubaoViewModel, content, contact).launchIn(s_2.B(jubaoViewModel));
                     } else {
                         jubaoViewModel.errorFlow.setValue("请留下你的联系方式");
                     }

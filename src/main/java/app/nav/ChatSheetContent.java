@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Sheet content that shows the logout screen; one callback pops the back stack and the other
- * navigates to splash.
+ * logs out and navigates to splash.
  */
 public final class ChatSheetContent extends Lambda implements Function4 {
 
@@ -32,11 +32,11 @@ public final class ChatSheetContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(bottomSheet, "$this$bottomSheet");
         Intrinsics.checkNotNullParameter(entry, "it");
         e0.f1_2 ignored = e0.s_2.a;
-        // The order of the callbacks matters: the first is the pop action, the second goes to
-        // splash.
+        // The order of the callbacks matters: the first is the pop action, the second logs out and
+        // goes to splash.
         settings.LogoutScreenKt.LogoutScreen(
                 (c9.a_2) (Object) new ChatSearchSheetAction(navController),
-                (c9.a_2) (Object) new SplashNavigateAction(navController),
+                (c9.a_2) (Object) new LogoutConfirmAction(navController),
                 composer,
                 0,
                 0);

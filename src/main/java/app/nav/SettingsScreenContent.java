@@ -3,8 +3,8 @@ package app.nav;
 import settings.SettingsScreenKt;
 
 /**
- * Content of "settings_screen", with the dark mode state and links to history, "ju_bao" and
- * "restore_screen".
+ * Content of "settings_screen", with the dark mode state and links to history, "ju_bao",
+ * "restore_screen" and "logout_screen".
  */
 public final class SettingsScreenContent extends d9.Lambda implements c9.Function4 {
     public final e0.b1_2<Boolean> darkMode;
@@ -32,7 +32,7 @@ public final class SettingsScreenContent extends d9.Lambda implements c9.Functio
         e0.f1_2 traceMarker = e0.s_2.a;
         // Shifting by 6 and masking with 14 moves the darkMode bits from the host's third slot
         // into the first slot of this call.
-        SettingsScreenKt.SettingsScreen((runtime.MutableState<Boolean>) (Object) this.darkMode, (functions.Function0) (Object) new LoginNavigation(this.navController), (functions.Function0) (Object) new NavigateJuBaoAction(this.navController), (functions.Function0) (Object) new NavigateRestoreAction(this.navController), null, composer, (this.flags >> 6) & 14, 16);
+        SettingsScreenKt.SettingsScreen((runtime.MutableState<Boolean>) (Object) this.darkMode, (functions.Function0) (Object) new LoginNavigation(this.navController), (functions.Function0) (Object) new NavigateJuBaoAction(this.navController), (functions.Function0) (Object) new NavigateRestoreAction(this.navController), (functions.Function0) (Object) new NavigateLogoutAction(this.navController), null, composer, (this.flags >> 6) & 14, 16);
         return r8.Unit.INSTANCE;
     }
 }

@@ -90,9 +90,13 @@ interface ConversAIService {
         @Body params: JsonObject,
     ): Call<ResponseBody>
 
-    /** Used by the report screen; the caller only looks at the HTTP status. */
+    /** Used by the report screen, with the report and the reporter's contact; the caller only looks at the HTTP status. */
     @GET("auth/check")
-    fun checkAuth(@Header("Authorization") authorization: String): Call<ResponseBody>
+    fun checkAuth(
+        @Header("Authorization") authorization: String,
+        @Query("content") content: String,
+        @Query("contact") contact: String
+    ): Call<ResponseBody>
 
     /**
      * Body {"prompt", "options": {"parentMessageId"?}, "systemMessage"}; the answer is read line by line from the

@@ -7,7 +7,9 @@ import kotlinx.coroutines.withContext
 
 class JuBaoFetchCoroutine(
     private val repository: JuBaoRepositoryImpl,
-    private val token: String
+    private val token: String,
+    private val content: String,
+    private val contact: String
 ) {
     /**
      * Runs the auth check on the IO dispatcher and swallows any exception, so a failed call sends
@@ -19,6 +21,8 @@ class JuBaoFetchCoroutine(
                 JuBaoAuthCheck(
                     repository,
                     token,
+                    content,
+                    contact,
                     scope
                 ).invoke()
             }

@@ -108,7 +108,7 @@ public final class BackendStandIn {
     /** The last code "sent" to a phone by sendSmsCode (bind = false) or sendSmsCodeBind (bind = true). */
     public String lastSmsCode(String phone, boolean bind) { return (bind ? bindCodes : loginCodes).get(phone); }
 
-    /** What each checkAuth call (the report screen's submit) sent: token, path, query, body, time. */
+    /** What each checkAuth call (the report screen's submit) sent: token, content, contact, time. */
     public List<Map<String, String>> reports() { return List.copyOf(reports); }
 
     /** The body of each chat call (prompt, options, systemMessage), in the order they came. */
@@ -152,7 +152,7 @@ public final class BackendStandIn {
                 case "POST bind/pay" -> bindPay(ex, user, body(ex));
                 case "POST sms/code" -> sms(ex, body(ex), loginCodes, "login");
                 case "POST sms/code/bind" -> sms(ex, body(ex), bindCodes, "order binding");
-                case "GET auth/check" -> checkAuth(ex, user);
+                case "GET auth/check" -> checkAuth(ex, user, q);
                 case "POST chat" -> chat(ex, user, body(ex));
                 case "GET update" -> update(ex, q.getOrDefault("version", ""));
                 case "GET apk/ConversAI.apk" -> send(ex, 200, "application/vnd.android.package-archive", apk());
@@ -252,13 +252,12 @@ public final class BackendStandIn {
         json(ex, 200, problem != null ? err("2", problem) : tokenAnswer(user));
     }
 
-    private void checkAuth(HttpExchange ex, User user) throws IOException {
+    private void checkAuth(HttpExchange ex, User user, Map<String, String> q) throws IOException {
         if (user == null) { json(ex, 401, err("401", "unknown token")); return; }
         Map<String, String> r = new LinkedHashMap<>();
         r.put("token", bearer(ex));
-        r.put("path", ex.getRequestURI().getPath());
-        r.put("query", String.valueOf(ex.getRequestURI().getRawQuery()));
-        r.put("body", new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        r.put("content", q.get("content"));
+        r.put("contact", q.get("contact"));
         r.put("time", String.valueOf(System.currentTimeMillis()));
         reports.add(r);
         json(ex, 200, err("0", "ok"));

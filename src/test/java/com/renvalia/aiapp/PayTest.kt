@@ -15,6 +15,7 @@ import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
 import com.renvalia.aiapp.ui.activity.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -100,9 +101,12 @@ class PayTest : StandInTest() {
         awaitUntil("the sheet stayed after the order was paid") { !shows("一键升级解锁更多会员权益") }
         rule.click("Settings")
         rule.awaitText("会员等级： Quarterly")
-        // Settings' own way in: its VIP card's button shows the pay dialog.
+        // Settings' own way in: its VIP card's button shows the pay dialog, whose continue opens the sheet.
         rule.click("升级会员")
         rule.awaitText("请阅读并同意《会员协议》")
+        rule.click("继续开通")
+        rule.awaitText("一键升级解锁更多会员权益")
+        assertFalse(shows("请阅读并同意《会员协议》"))
     }
 
     @Test

@@ -1,28 +1,19 @@
 package com.renvalia.aiapp
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di.ActivityRetainedComponentImpl
-import app.di.SingletonCImpl
-import app.di.ViewModelFactoryImpl
-import app.login.flow.GetCodeBindCoroutine
-import app.login.flow.LoginBindCoroutine
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renvalia.aiapp.StartTest.Companion.awaitText
 import com.renvalia.aiapp.StartTest.Companion.awaitToast
 import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
-import com.renvalia.aiapp.ui.login.LoginViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -31,12 +22,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Restoring a purchase (binding a paid order): settings → Restore purchase, logged in; the logged-out bind with an SMS code. */
+/** Restoring a purchase (binding a paid order): settings → Restore purchase, logged in by its number, logged out with a phone and its SMS code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class RestoreTest : StandInTest() {
@@ -78,7 +68,6 @@ class RestoreTest : StandInTest() {
         rule.awaitText("Ask me anything…")
         rule.click("Settings")
         rule.awaitText("点击登录")
-        assertFalse(shows("Restore purchase"))
         rule.click("点击登录")
         rule.awaitText("获取验证码")
         val phone = "13900139000"
@@ -108,27 +97,27 @@ class RestoreTest : StandInTest() {
         assertEquals("Monthly", membership(token))
     }
 
-    /** No screen leads a logged-out user to restore_screen (settings lists it only when logged in): its view model directly. */
     @Test
-    fun aLoggedOutUserBindsAnOrderWithAPhoneAndItsCodeAndIsLoggedIn() = runBlocking {
+    fun aLoggedOutUserBindsAnOrderWithAPhoneAndItsCodeAndIsLoggedIn() {
         val order = paidOrder()
-        val component = ApplicationProvider.getApplicationContext<ConversAIApp>().generatedComponent() as SingletonCImpl
-        val factory = ViewModelFactoryImpl(component, ActivityRetainedComponentImpl(component), SavedStateHandle())
-        val model = ViewModelFactoryImpl.SwitchingViewModelProvider<LoginViewModel>(factory, 4).get()
+        prefs.edit().putBoolean("lookxy", true).commit()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.awaitText("Ask me anything…")
+        rule.click("Settings")
+        rule.awaitText("点击登录")
+        rule.click("Restore purchase")
+        rule.awaitText("获取验证码")
         val phone = "13700137000"
-        GetCodeBindCoroutine(phone, model).invokeSuspend()
-        await { model.successFlow.value == true }
-        LoginBindCoroutine(model, order, phone, server.lastSmsCode(phone, true)).bind()
-        await { model.userRepository.isLoggedIn() }
-        assertEquals("Monthly", membership(model.userRepository.getToken()))
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        field(0).performTextInput(order)
+        rule.click("确定")
+        rule.awaitToast("请输入手机号")
+        field(1).performTextInput(phone)
+        rule.click("获取验证码")
+        rule.awaitText("已发送60")
+        field(2).performTextInput(server.lastSmsCode(phone, true))
+        rule.click("确定")
+        rule.awaitText("Dark theme")
+        assertTrue(prefs.getBoolean("isLogin", false))
+        assertEquals("Monthly", membership(prefs.getString("token", "")!!))
     }
 }

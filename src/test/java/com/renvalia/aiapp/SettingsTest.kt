@@ -81,9 +81,8 @@ class SettingsTest : StandInTest() {
     }
 
     @Test
-    fun theHeaderShowsTheLoggedInUserAndLoggingOutLeavesTheAppLoggedOutWhoseUpgradeLeadsToLogin() {
+    fun theHeaderShowsTheLoggedInUserAndLoggingOutThroughTheSheetLeavesTheAppLoggedOutWhoseUpgradeLeadsToLogin() {
         val scenario = openSettings()
-        assertFalse(shows("Restore purchase"))
         logIn("13900139000")
         rule.awaitText("User 9000")
         rule.awaitText("会员等级： free")
@@ -93,11 +92,19 @@ class SettingsTest : StandInTest() {
         rule.awaitText("退出登录")
 
         rule.click("退出登录")
-        rule.awaitText("点击登录")
-        assertFalse(shows("User 9000"))
-        assertFalse(shows("Restore purchase"))
+        rule.awaitText("Are you sure you want to log out?")
+        rule.click("Cancel")
+        rule.awaitText("User 9000")
+        assertTrue(prefs.getBoolean("isLogin", false))
+        rule.click("退出登录")
+        rule.awaitText("Yes, log out")
+        rule.click("Yes, log out")
+        rule.awaitText("Ask me anything…")
         assertFalse(prefs.getBoolean("isLogin", true))
         assertEquals("", prefs.getString("token", null))
+        rule.click("Settings")
+        rule.awaitText("点击登录")
+        assertFalse(shows("User 9000"))
 
         rule.click("升级会员")
         rule.awaitText("获取验证码")

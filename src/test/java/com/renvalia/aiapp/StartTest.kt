@@ -2,6 +2,7 @@ package com.renvalia.aiapp
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.click
 import androidx.compose.ui.text.TextLayoutResult
@@ -49,6 +50,7 @@ class StartTest : StandInTest() {
         fun ComposeTestRule.awaitToast(text: String) {
             for (i in 0 until 150) {
                 if (ShadowToast.getTextOfLatestToast() == text) return
+                shadowOf(Looper.getMainLooper()).idle() // what the app's coroutines posted to the main thread
                 mainClock.advanceTimeBy(200)
                 Thread.sleep(20)
             }

@@ -45,7 +45,7 @@ public class WebViewActivity extends Activity {
         this.url = intent.getStringExtra("load_url");
         // Defaults to true: without the extra, the url value is loaded as a URL, not as HTML.
         this.loadAsUrl = intent.getBooleanExtra("load_type", true);
-        intent.getStringExtra("title");
+        this.titleView.setText(intent.getStringExtra("title"));
         this.webView.setWebViewClient(new UrlInterceptClient(this));
         WebSettings webSetting = this.webView.getSettings();
         webSetting.setJavaScriptEnabled(true);

@@ -1,5 +1,6 @@
 package com.renvalia.aiapp.ui.settings;
 
+import androidx.activity.ComposeExtensions;
 import androidx.lifecycle.ViewModel;
 
 import composestate.StateFactory;
@@ -26,6 +27,7 @@ import usecase.MainUseCase;
 import prefs.SettingsPrefsUseCase;
 
 import helpers.AuthHelper;
+import helpers.CoroutineHelpers;
 import helpers.DataHelper;
 import helpers.SettingsUseCase;
 
@@ -70,6 +72,8 @@ public final class SettingsViewModel extends ViewModel {
     public final ReadOnlyValueFlow loggedIn;
     public final ValueFlowImpl mutableShowPayDialog;
     public final ReadOnlyValueFlow showPayDialog;
+    public final ValueFlowImpl mutableShowPaySheet;
+    public final ReadOnlyValueFlow showPaySheet;
     public final ValueFlowImpl mutableToastMessage;
     public final ReadOnlyValueFlow toastMessage;
     public final ValueFlowImpl mutableOpenUrl;
@@ -132,6 +136,8 @@ public final class SettingsViewModel extends ViewModel {
         this.loggedIn = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableLoggedIn);
         this.mutableShowPayDialog = (ValueFlowImpl) FlowFactory.mutableStateFlow(_false);
         this.showPayDialog = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableShowPayDialog);
+        this.mutableShowPaySheet = (ValueFlowImpl) FlowFactory.mutableStateFlow(_false);
+        this.showPaySheet = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableShowPaySheet);
         this.mutableToastMessage = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
         this.toastMessage = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableToastMessage);
         this.mutableOpenUrl = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
@@ -139,5 +145,13 @@ public final class SettingsViewModel extends ViewModel {
         this.mutableErrorMessage = (ValueFlowImpl) FlowFactory.mutableStateFlow("");
         this.errorMessage = (ReadOnlyValueFlow) FlowExtensions.asStateFlow((MutableValueFlow) this.mutableErrorMessage);
         this.proVersion = (ValueFlowImpl) FlowFactory.mutableStateFlow(_false);
+    }
+
+    /** Logs out (the logout sheet's confirm): the session's flag and token cleared, then the header emptied. */
+    public final void logout() {
+        userRepository.setLoggedIn(false);
+        mutableLoggedIn.setValue(Boolean.FALSE);
+        userRepository.saveToken("");
+        CoroutineHelpers.launch(ComposeExtensions.viewModelScope(this), null, 0, new settings.LogoutJob(this, null), 3);
     }
 }
