@@ -1,17 +1,14 @@
 package com.renvalia.aiapp
 
-import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.launchAgreed
 import com.renvalia.aiapp.StartTest.Companion.click
-import com.renvalia.aiapp.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -29,10 +26,7 @@ class AssistantsTest : StandInTest() {
 
     @Test
     fun aChipNarrowsTheAssistantsAndOneOpensAChatInItsRole() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mova_shared_pref", 0)
-            .edit().putBoolean("lookxy", true).commit()
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
+        rule.launchAgreed()
         rule.click("AI Assistants")
         rule.awaitText("Math Tutor")
         rule.click("Writing")

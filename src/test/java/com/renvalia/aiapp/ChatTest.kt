@@ -15,10 +15,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonCImpl
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.launchAgreed
 import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -41,12 +41,6 @@ class ChatTest : StandInTest() {
     private val app = ApplicationProvider.getApplicationContext<ConversAIApp>()
     private val dao get() = (app.generatedComponent() as SingletonCImpl).daoProvider.get()
 
-    private fun launch() {
-        app.getSharedPreferences("mova_shared_pref", 0).edit().putBoolean("lookxy", true).commit()
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
-    }
-
     private fun ask(question: String) {
         rule.onNode(hasSetTextAction()).performTextInput(question)
         rule.onAllNodesWithContentDescription("sendMessage")[0].performClick()
@@ -63,7 +57,7 @@ class ChatTest : StandInTest() {
 
     @Test
     fun questionsInOneChatAreAnsweredInTurnAndStored() {
-        launch()
+        rule.launchAgreed()
         rule.onAllNodesWithContentDescription("sendMessage")[0].performClick()
         rule.mainClock.advanceTimeBy(1000)
         assertTrue(runBlocking { dao.getConversations() }.isEmpty())
@@ -88,7 +82,7 @@ class ChatTest : StandInTest() {
     fun anUnreachableBackendLeavesThePlaceholderAndStoresNoAnswer() {
         System.setProperty("conversai.baseUrl", "http://127.0.0.1:9/")
         try {
-            launch()
+            rule.launchAgreed()
             ask("hello world")
             rule.awaitText("hello world")
             val conversation = runBlocking { dao.getConversations() }.single().id
@@ -106,7 +100,7 @@ class ChatTest : StandInTest() {
 
     @Test
     fun anExampleCardSendsItsPromptAndStopKeepsThePartialAnswer() {
-        launch()
+        rule.launchAgreed()
         rule.click("帮我写一篇生活vlog脚本")
         rule.awaitText("You asked about", substring = true)
         val conversation = runBlocking { dao.getConversations() }.single().id
@@ -123,7 +117,7 @@ class ChatTest : StandInTest() {
 
     @Test
     fun theLimitLineLocksTheAnswerAndLeadsALoggedOutUserToLogin() {
-        launch()
+        rule.launchAgreed()
         server.setChatLimit(0)
         try {
             ask("hello world")
@@ -138,7 +132,7 @@ class ChatTest : StandInTest() {
 
     @Test
     fun theMenuCopiesAndSharesAnAnswerAndResetStartsANewChat() {
-        launch()
+        rule.launchAgreed()
         ask("hello world")
         rule.awaitText("it says: world hello.", substring = true)
         val answer = "You asked about hello, world. Your question has 2 words and 11 characters; its longest word is \"hello\". Read backwards it says: world hello."

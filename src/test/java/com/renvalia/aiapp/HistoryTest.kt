@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonCImpl
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.launchAgreed
 import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -52,9 +53,7 @@ class HistoryTest : StandInTest() {
 
     /** Two chats through the chat screen, the second after the reset dialog; then the history tab. */
     private fun twoChatsInHistory() {
-        app.getSharedPreferences("mova_shared_pref", 0).edit().putBoolean("lookxy", true).commit()
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
+        scenario = rule.launchAgreed()
         rule.onNode(hasSetTextAction()).performTextInput("hello world")
         rule.onAllNodesWithContentDescription("sendMessage")[0].performClick()
         rule.awaitText("You asked about hello, world", substring = true)

@@ -6,12 +6,11 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.openSettings
 import com.renvalia.aiapp.StartTest.Companion.awaitToast
 import com.renvalia.aiapp.StartTest.Companion.click
-import com.renvalia.aiapp.ui.activity.MainActivity
 import com.renvalia.aiapp.ui.activity.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +34,7 @@ class LoginTest : StandInTest() {
 
     @Test
     fun aCodeFromTheSmsLogsInAndAWrongOneIsRefused() {
-        prefs.edit().putBoolean("lookxy", true).commit()
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
-        rule.click("Settings")
-        rule.awaitText("点击登录")
+        rule.openSettings()
         rule.click("点击登录")
         rule.awaitText("获取验证码")
         rule.click("《个人信息处理规则》")

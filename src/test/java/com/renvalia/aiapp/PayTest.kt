@@ -2,17 +2,15 @@ package com.renvalia.aiapp
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.openSettings
+import com.renvalia.aiapp.StartTest.Companion.logIn
 import com.renvalia.aiapp.StartTest.Companion.click
-import com.renvalia.aiapp.ui.activity.MainActivity
 import com.renvalia.aiapp.ui.activity.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,23 +32,9 @@ class PayTest : StandInTest() {
 
     private val app = ApplicationProvider.getApplicationContext<ConversAIApp>()
 
-    /** Logs in as LoginTest does: settings → header → SMS code. */
     private fun launchLoggedIn() {
-        app.getSharedPreferences("mova_shared_pref", 0).edit().putBoolean("lookxy", true).commit()
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
-        rule.click("Settings")
-        rule.awaitText("点击登录")
-        rule.click("点击登录")
-        rule.awaitText("获取验证码")
-        val phone = "13900139000"
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput(phone)
-        rule.click("获取验证码")
-        rule.awaitText("已发送60")
-        rule.onAllNodes(hasSetTextAction())[1].performTextInput(server.lastSmsCode(phone, false))
-        rule.click("我已阅读并同意")
-        rule.click("确定")
-        rule.awaitText("退出登录")
+        rule.openSettings()
+        rule.logIn("13900139000")
     }
 
     /** Advances the app's clock while real time passes (the pay status is polled on a background thread, 5 s apart). */

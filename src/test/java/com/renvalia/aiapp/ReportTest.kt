@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.openSettings
 import com.renvalia.aiapp.StartTest.Companion.awaitToast
 import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
@@ -40,15 +41,9 @@ class ReportTest : StandInTest() {
 
     private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
 
-    private fun openReport(): ActivityScenario<MainActivity> {
-        prefs.edit().putBoolean("lookxy", true).commit()
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
-        rule.click("Settings")
-        rule.awaitText("举报")
+    private fun openReport(): ActivityScenario<MainActivity> = rule.openSettings().also {
         rule.click("举报")
         rule.awaitText("您的联系方式")
-        return scenario
     }
 
     @Test

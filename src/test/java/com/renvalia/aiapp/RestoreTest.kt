@@ -6,14 +6,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.openSettings
+import com.renvalia.aiapp.StartTest.Companion.logIn
 import com.renvalia.aiapp.StartTest.Companion.awaitToast
 import com.renvalia.aiapp.StartTest.Companion.click
-import com.renvalia.aiapp.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -63,21 +63,8 @@ class RestoreTest : StandInTest() {
     @Test
     fun aLoggedInUserBindsAPaidOrderByItsNumber() {
         val order = paidOrder()
-        prefs.edit().putBoolean("lookxy", true).commit()
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
-        rule.click("Settings")
-        rule.awaitText("点击登录")
-        rule.click("点击登录")
-        rule.awaitText("获取验证码")
-        val phone = "13900139000"
-        field(0).performTextInput(phone)
-        rule.click("获取验证码")
-        rule.awaitText("已发送60")
-        field(1).performTextInput(server.lastSmsCode(phone, false))
-        rule.click("我已阅读并同意")
-        rule.click("确定")
-        rule.awaitText("Restore purchase")
+        rule.openSettings()
+        rule.logIn("13900139000")
         val loggedInToken = prefs.getString("token", "")
         rule.click("Restore purchase")
         rule.awaitText("恢复购买")
@@ -100,11 +87,7 @@ class RestoreTest : StandInTest() {
     @Test
     fun aLoggedOutUserBindsAnOrderWithAPhoneAndItsCodeAndIsLoggedIn() {
         val order = paidOrder()
-        prefs.edit().putBoolean("lookxy", true).commit()
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
-        rule.click("Settings")
-        rule.awaitText("点击登录")
+        rule.openSettings()
         rule.click("Restore purchase")
         rule.awaitText("获取验证码")
         val phone = "13700137000"

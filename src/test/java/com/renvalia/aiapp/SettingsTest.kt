@@ -6,14 +6,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.renvalia.aiapp.StartTest.Companion.awaitText
+import com.renvalia.aiapp.StartTest.Companion.openSettings
+import com.renvalia.aiapp.StartTest.Companion.logIn
 import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.MainActivity
 import com.renvalia.aiapp.ui.activity.WebViewActivity
@@ -43,28 +43,6 @@ class SettingsTest : StandInTest() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val prefs = app.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)
 
-    private fun openSettings(): ActivityScenario<MainActivity> {
-        prefs.edit().putBoolean("lookxy", true).commit()
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
-        rule.click("Settings")
-        rule.awaitText("Dark theme")
-        return scenario
-    }
-
-    /** Logs in from the header with the SMS code the stand-in sent, as LoginTest does. */
-    private fun logIn(phone: String) {
-        rule.click("点击登录")
-        rule.awaitText("获取验证码")
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput(phone)
-        rule.click("获取验证码")
-        rule.awaitText("已发送60")
-        rule.onAllNodes(hasSetTextAction())[1].performTextInput(server.lastSmsCode(phone, false))
-        rule.click("我已阅读并同意")
-        rule.click("确定")
-        rule.awaitText("退出登录")
-    }
-
     private fun shows(what: String) = rule.onAllNodesWithText(what).fetchSemanticsNodes().isNotEmpty()
 
     /** The colour of the settings background just left of the "Dark theme" row. */
@@ -82,8 +60,8 @@ class SettingsTest : StandInTest() {
 
     @Test
     fun theHeaderShowsTheLoggedInUserAndLoggingOutThroughTheSheetLeavesTheAppLoggedOutWhoseUpgradeLeadsToLogin() {
-        val scenario = openSettings()
-        logIn("13900139000")
+        val scenario = rule.openSettings()
+        rule.logIn("13900139000")
         rule.awaitText("User 9000")
         rule.awaitText("会员等级： free")
         rule.click("Restore purchase")
@@ -113,7 +91,7 @@ class SettingsTest : StandInTest() {
 
     @Test
     fun theDarkModeSwitchReThemesAtOnceAndSurvivesARestart() {
-        val first = openSettings()
+        val first = rule.openSettings()
         val before = backgroundColor(first)
         val label = rule.onAllNodesWithText("Dark theme").fetchSemanticsNodes()[0].boundsInRoot
         val switch = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
@@ -125,13 +103,13 @@ class SettingsTest : StandInTest() {
         assertFalse(prefs.getBoolean("darkMode", true))
         first.close()
 
-        val second = openSettings()
+        val second = rule.openSettings()
         assertEquals(after, backgroundColor(second))
     }
 
     @Test
     fun checkForUpdateDownloadsTheApkAndHandsItToTheInstaller() {
-        openSettings()
+        rule.openSettings()
         val apk = File(app.getExternalFilesDir(null) ?: app.filesDir, "update.apk")
         rule.click("检查更新")
         var install: Intent? = null
@@ -150,7 +128,7 @@ class SettingsTest : StandInTest() {
 
     @Test
     fun theRowsOpenTheReportScreenAndTheSupportAndHelpPagesWhoseBackButtonCloses() {
-        val scenario = openSettings()
+        val scenario = rule.openSettings()
         rule.click("举报")
         rule.awaitText("请选择举报内容")
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -55,6 +57,33 @@ class StartTest : StandInTest() {
                 Thread.sleep(20)
             }
             throw AssertionError("no toast \"$text\", the last was \"${ShadowToast.getTextOfLatestToast()}\"")
+        }
+
+        /** MainActivity as Android launches it for a user who agreed to the privacy policy before: the start-chat tab. */
+        fun ComposeTestRule.launchAgreed(): ActivityScenario<MainActivity> {
+            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mova_shared_pref", 0)
+                .edit().putBoolean("lookxy", true).commit()
+            return ActivityScenario.launch(MainActivity::class.java).also { awaitText("Ask me anything…") }
+        }
+
+        /** [launchAgreed], then the settings tab. */
+        fun ComposeTestRule.openSettings(): ActivityScenario<MainActivity> = launchAgreed().also {
+            click("Settings")
+            awaitText("Dark theme")
+        }
+
+        /** Logs in from the settings header with the SMS code the stand-in sent, as LoginTest does. */
+        fun ComposeTestRule.logIn(phone: String) {
+            awaitText("点击登录")
+            click("点击登录")
+            awaitText("获取验证码")
+            onAllNodes(hasSetTextAction())[0].performTextInput(phone)
+            click("获取验证码")
+            awaitText("已发送60")
+            onAllNodes(hasSetTextAction())[1].performTextInput(server.lastSmsCode(phone, false))
+            click("我已阅读并同意")
+            click("确定")
+            awaitText("退出登录")
         }
     }
 
@@ -115,9 +144,7 @@ class StartTest : StandInTest() {
 
     @Test
     fun eachTabOpensItsScreen() {
-        prefs.edit().putBoolean("lookxy", true).commit()
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.awaitText("Ask me anything…")
+        rule.launchAgreed()
         rule.click("AI Assistants")
         rule.awaitText("Essay Helper")
         rule.click("History")
