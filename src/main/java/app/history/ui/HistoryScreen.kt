@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -47,11 +48,13 @@ fun HistoryScreen(
     val conversations by (model.historyState as StateFlow<List<ConversationEntity>>).collectAsState()
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     val isLoading by (model.loadingState as StateFlow<Boolean>).collectAsState()
-    // The clear-history sheet sets "is_delete" on this entry before it pops back here.
-    val isDelete = savedStateHandle?.getStateFlow("is_delete", false)?.collectAsState()
+    // The clear-history sheet sets "is_delete" on this entry before it pops back here. A later
+    // composition may hand the sheet's entry's handle, so the first one, history's own, is kept.
+    val ownHandle = remember { savedStateHandle }
+    val isDelete = ownHandle?.getStateFlow("is_delete", false)?.collectAsState()
     LaunchedEffect(isDelete?.value) {
         if (isDelete?.value == true) {
-            savedStateHandle["is_delete"] = false
+            ownHandle["is_delete"] = false
             model.deleteAllConversations()
         } else {
             model.getConversations()

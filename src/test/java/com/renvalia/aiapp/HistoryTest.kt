@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The history tab: stored chats listed newest first, opened, swiped away, cleared. */
+/** The history tab: stored chats listed newest first, kept by a cancelled clear, opened, swiped away, cleared. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest : StandInTest() {
     @get:Rule
@@ -74,10 +74,22 @@ class HistoryTest : StandInTest() {
 
     private fun top(what: String) = rule.onNodeWithText(what).fetchSemanticsNode().boundsInRoot.top
 
+    private fun openClearSheet() {
+        rule.onAllNodesWithContentDescription("Clear all history")[0].performClick()
+        rule.awaitText("Are you sure you want to delete all history?")
+    }
+
     @Test
-    fun chatsAreListedNewestFirstOpenAndSwipeAway() {
+    fun chatsAreListedNewestFirstKeptByACancelledClearOpenAndSwipeAway() {
         twoChatsInHistory()
         assertTrue(top("second question") < top("hello world"))
+
+        openClearSheet()
+        rule.click("Cancel")
+        awaitGone("Are you sure you want to delete all history?")
+        rule.awaitText("hello world")
+        assertTrue(shows("second question"))
+        assertEquals(2, runBlocking { dao.getConversations() }.size)
 
         rule.click("hello world")
         rule.awaitText("You asked about hello, world", substring = true)
@@ -94,20 +106,11 @@ class HistoryTest : StandInTest() {
     }
 
     @Test
-    fun clearAllAsksThenEmptiesTheListAndCancelKeepsIt() {
+    fun clearAllAsksThenEmptiesTheListAtItsFirstConfirm() {
         twoChatsInHistory()
         val ids = runBlocking { dao.getConversations() }.map { it.id }
 
-        rule.onAllNodesWithContentDescription("Clear all history")[0].performClick()
-        rule.awaitText("Are you sure you want to delete all history?")
-        rule.click("Cancel")
-        awaitGone("Are you sure you want to delete all history?")
-        rule.awaitText("hello world")
-        assertTrue(shows("second question"))
-        assertEquals(2, runBlocking { dao.getConversations() }.size)
-
-        rule.onAllNodesWithContentDescription("Clear all history")[0].performClick()
-        rule.awaitText("Are you sure you want to delete all history?")
+        openClearSheet()
         rule.onAllNodesWithText("Clear all history").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         await("history never cleared") { !shows("hello world") && runBlocking { dao.getConversations() }.isEmpty() }
         assertTrue(ids.all { runBlocking { dao.getMessages(it) }.isEmpty() })
