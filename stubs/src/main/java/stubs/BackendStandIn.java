@@ -71,7 +71,7 @@ public final class BackendStandIn {
     private final List<Map<String, String>> reports = new CopyOnWriteArrayList<>();
     private final List<JsonObject> chats = new CopyOnWriteArrayList<>();
     private volatile int chatLimit = Integer.getInteger("standin.chatLimit", 5);
-    private final String latestVersion = System.getProperty("standin.latestVersion", "2.0");
+    private volatile String latestVersion = System.getProperty("standin.latestVersion", "2.0");
 
     private BackendStandIn(int port) throws IOException {
         try (InputStream in = BackendStandIn.class.getResourceAsStream("/stubs/data.json")) {
@@ -104,6 +104,9 @@ public final class BackendStandIn {
 
     /** Free (non-member) chats allowed per user before the limit line. */
     public void setChatLimit(int limit) { chatLimit = limit; }
+
+    /** The version getUpdate offers (an app already at it is offered nothing). */
+    public void setLatestVersion(String version) { latestVersion = version; }
 
     /** The last code "sent" to a phone by sendSmsCode (bind = false) or sendSmsCodeBind (bind = true). */
     public String lastSmsCode(String phone, boolean bind) { return (bind ? bindCodes : loginCodes).get(phone); }

@@ -108,9 +108,21 @@ class SettingsTest : StandInTest() {
     }
 
     @Test
-    fun checkForUpdateDownloadsTheApkAndHandsItToTheInstaller() {
+    fun checkForUpdateLeavesAnUpToDateAppAloneAndDownloadsANewerApkForTheInstaller() {
         rule.openSettings()
         val apk = File(app.getExternalFilesDir(null) ?: app.filesDir, "update.apk")
+        apk.delete()
+        server.setLatestVersion("1.0") // the manifest's versionName
+        rule.click("检查更新")
+        for (i in 0 until 15) {
+            shows("检查更新")
+            rule.mainClock.advanceTimeBy(200)
+            Thread.sleep(200)
+        }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertFalse(apk.exists())
+
+        server.setLatestVersion("2.0")
         rule.click("检查更新")
         var install: Intent? = null
         for (i in 0 until 150) {
