@@ -1,5 +1,7 @@
 package app.nav;
 
+import android.net.Uri;
+
 import java.util.List;
 
 import collections.CollectionUtils;
@@ -28,9 +30,11 @@ public final class ChatRouteComposable extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(id, "id");
-        // Examples are joined with "|". A null list becomes the literal text "null" in the route.
+        // Examples are joined with "|"; each value is encoded, so an "&", "?", "#" or "=" in it stays
+        // in its argument. A null list becomes the literal text "null" in the route.
         String joinedExamples = examples != null ? CollectionUtils.joinToString(examples, "|", null, null, null, 62) : null;
-        r3.h_2.m(this.navController, "chat_screen?name=" + name + "&role=" + role + "&examples=" + joinedExamples + "&id=" + id, null, null, 6, null);
+        r3.h_2.m(this.navController, "chat_screen?name=" + Uri.encode(name) + "&role=" + Uri.encode(role) + "&examples="
+                + Uri.encode(joinedExamples) + "&id=" + Uri.encode(id), null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

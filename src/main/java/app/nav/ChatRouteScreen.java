@@ -1,5 +1,7 @@
 package app.nav;
 
+import android.net.Uri;
+
 import java.util.List;
 
 import collections.CollectionUtils;
@@ -30,7 +32,8 @@ public final class ChatRouteScreen extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(image, "image");
         String joinedExamples = examples != null ? CollectionUtils.joinToString(examples, "|", null, null, null, 62) : null;
-        r3.h_2.m(this.navController, "chat_screen?name=" + name + "&role=" + role + "&examples=" + joinedExamples + "&image=" + image, null, null, 6, null);
+        r3.h_2.m(this.navController, "chat_screen?name=" + Uri.encode(name) + "&role=" + Uri.encode(role) + "&examples="
+                + Uri.encode(joinedExamples) + "&image=" + Uri.encode(image), null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,13 @@ internal fun PayRepositoryImpl.isPay( deviceId: String): Flow<Boolean> =
             while (queryCount <10){
                 Log.i("jun","第几次查询${queryCount}")
                 queryCount+=1
-                val response = service.isPay("Bearer " + deviceId).execute()
+                // A network error or an empty body counts as one unpaid answer; polling goes on.
+                val response = runCatching { service.isPay("Bearer " + deviceId).execute() }.getOrNull()
                 var result = false
-                if (response.isSuccessful) {
+                if (response?.isSuccessful == true) {
                     val body = response.body()?.string()
                     val isPayBase = Gson().fromJson(body, IsPayBase::class.java)
-                    if (isPayBase.data!=null){
+                    if (isPayBase?.data!=null){
                         result =isPayBase.data.status
                     }
                 }

@@ -2,7 +2,6 @@ package app.repository
 
 import android.util.Log
 import com.renvalia.aiapp.data.response.ChangeMessage
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +31,7 @@ class TextCompletionCoroutine(
                 val prompt = JsonObject()
                 prompt.addProperty(
                     "prompt",
-                    Gson().toJson(request.messages.last().content)
+                    request.messages.last().content
                 )
                 // The instruction part (priority 1, first) goes with it as the chat's system message
                 prompt.addProperty("systemMessage", request.messages.first().content)
@@ -41,7 +40,7 @@ class TextCompletionCoroutine(
                 // Blank or null parent ids are left out so the request starts a new thread instead
                 // of continuing one.
                 if (parentMessageId != null && !parentMessageId.isBlank()) {
-                    options.addProperty("parentMessageId", Gson().toJson(parentMessageId))
+                    options.addProperty("parentMessageId", parentMessageId)
                 }
                 prompt.add("options", options)
 
@@ -69,7 +68,7 @@ class TextCompletionCoroutine(
 
                     if (body == null || inputStream == null) {
                         // A missing body or stream is turned into an exception that the outer
-                        // catch swallows, ending with a plain close.
+                        // catch reports as a failure, before the close.
                         throw Exception()
                     }
 
@@ -143,6 +142,8 @@ class TextCompletionCoroutine(
                             break
                         }
                     } catch (e: IOException) {
+                        // Sent here, as the finally below closes the producer before the outer catch
+                        producerScope.trySend(ChangeMessage("失败了", 0, null))
                         throw Exception(e)
                     } finally {
                         // The reader is closed on every exit path, including IOException, before
@@ -155,7 +156,9 @@ class TextCompletionCoroutine(
                 }
             }
         } catch (ignored: Exception) {
-
+            // A failed call or read ends the reply with the failure message, as an unsuccessful
+            // response does.
+            producerScope.trySend(ChangeMessage("失败了", 0, null))
         }
         // Repeated close calls are harmless; this one covers paths where the inner closes were
         // never reached.

@@ -45,8 +45,8 @@ public final class PrivacyPolicyKt {
             Context context = (Context) restartComposer.I(m0_2.b_4);
             p1.b_2.a_2 builder = new p1.b_2.a_2();
             builder.c("\u5c0a\u656c\u7684\u7528\u6237\uff0c\u4e3a\u4e86\u66f4\u597d\u7684\u4fdd\u969c\u60a8\u7684\u5408\u6cd5\u6743\u76ca\uff0c\u6211\u4eec\u975e\u5e38\u91cd\u89c6\u60a8\u7684\u9690\u79c1\u4fdd\u62a4\u548c\u4e2a\u4eba\u4fe1\u606f\u4fdd\u62a4\uff0c\u7279\u522b\u63d0\u793a\u60a8\u9605\u8bfb\u5e76\u5145\u5206\u7406\u89e3 ");
-            // The "URL" annotation opens at the end of the intro text and stays open until
-            // builder.e(). Taps on any later text therefore match it, not only on the link words.
+            // The "URL" annotation opens at the end of the intro text and is closed by builder.e()
+            // after the link words, so only taps on them match it.
             builder.g("URL", "https://cdn.appsite.example/app/policy.html");
             long linkColor = u_2.c(4278300805L);
             Object weightCompanion = a0_2.m;
@@ -62,8 +62,8 @@ public final class PrivacyPolicyKt {
             } finally {
                 builder.f(styleIndex);
             }
-            builder.c("\u7684\u6761\u6b3e\u3002\u6211\u4eec\u4f1a\u4e25\u683c\u6309\u7167\u6cd5\u5f8b\u89c4\u5b9a\u5b58\u50a8\u548c\u4f7f\u7528\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\uff0c\u672a\u7ecf\u60a8\u540c\u610f\uff0c\u6211\u4eec\u4e0d\u4f1a\u63d0\u4f9b\u7ed9\u5176\u4ed6\u4efb\u4f55\u7b2c\u4e09\u65b9\u8fdb\u884c\u4f7f\u7528\u3002");
             builder.e();
+            builder.c("\u7684\u6761\u6b3e\u3002\u6211\u4eec\u4f1a\u4e25\u683c\u6309\u7167\u6cd5\u5f8b\u89c4\u5b9a\u5b58\u50a8\u548c\u4f7f\u7528\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\uff0c\u672a\u7ecf\u60a8\u540c\u610f\uff0c\u6211\u4eec\u4e0d\u4f1a\u63d0\u4f9b\u7ed9\u5176\u4ed6\u4efb\u4f55\u7b2c\u4e09\u65b9\u8fdb\u884c\u4f7f\u7528\u3002");
             p1.b_2 annotatedText = builder.h();
             p0.f_2 modifier = androidx.compose.foundation.layout.b_2.e(p0.f_2.a_2.l, 20, 5);
             long fontSize = s_2.z(14);

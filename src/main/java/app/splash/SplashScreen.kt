@@ -76,8 +76,9 @@ fun SplashScreen(
         }
         // Navigation is decided only after the fade has finished.
         delay(2000)
+        // Once: after agreeing, both flags are set, and a second navigation would stack the chat twice.
         if(xy.value) navigateToStartChat()
-        if (isVisable.value){
+        else if (isVisable.value){
             Log.i("app","请求完协议了")
             navigateToStartChat()
         }

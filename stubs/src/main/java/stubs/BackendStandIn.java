@@ -277,9 +277,9 @@ public final class BackendStandIn {
             if (!member && user.used >= chatLimit) { line(out, status("limit_reached")); return; }
             user.used++;
         }
-        String question = unquote(str(body, "prompt", ""));
+        String question = str(body, "prompt", "");
         JsonObject options = body.has("options") && body.get("options").isJsonObject() ? body.getAsJsonObject("options") : new JsonObject();
-        String previous = questions.get(unquote(str(options, "parentMessageId", "")));
+        String previous = questions.get(str(options, "parentMessageId", ""));
         String id = "msg-" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         questions.put(id, question);
         for (String piece : answer(question, previous).split("(?<= )")) {
@@ -469,14 +469,6 @@ public final class BackendStandIn {
     private static String str(JsonObject o, String key, String def) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? def : e.getAsString();
-    }
-
-    /** The app sends prompt and parentMessageId already JSON-encoded ("\"text\""); take the string out. */
-    private static String unquote(String s) {
-        if (s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"")) {
-            try { return GSON.fromJson(s, String.class); } catch (RuntimeException ignored) { }
-        }
-        return s;
     }
 
     private static Map<String, String> query(String raw) {

@@ -75,19 +75,19 @@ object CompositionUtils : AppComponent, ValueParser<Int> {
     ): ListenableTask<Composition>? {
         return when (source) {
             is CompositionSource.Url -> {
-                // The default-key sentinel is swapped for the fixed key "url_null".
-                val keyHolder = if (cacheKey == "__LottieInternalDefaultCacheKey__") "url_null" else cacheKey
-                CompositionCache.fetch(keyHolder, UrlCompositionLoader(context, keyHolder))
+                // The default-key sentinel is swapped for "url_" and the URL.
+                val keyHolder = if (cacheKey == "__LottieInternalDefaultCacheKey__") "url_${source.url}" else cacheKey
+                CompositionCache.fetch(keyHolder, UrlCompositionLoader(context, source.url))
             }
             is CompositionSource.Asset -> {
                 val isDefaultKey = cacheKey == "__LottieInternalDefaultCacheKey__"
                 val appCtx = context.applicationContext
                 if (isDefaultKey) {
-                    // With the default-key sentinel, the fixed string "asset_null" is used as the
+                    // With the default-key sentinel, "asset_" and the asset's name are used as the
                     // cache key.
-                    CompositionCache.fetch("asset_null", AssetCompositionLoader(appCtx, "asset_null"))
+                    CompositionCache.fetch("asset_${source.assetName}", AssetCompositionLoader(appCtx, source.assetName))
                 } else {
-                    CompositionCache.fetch(cacheKey, AssetCompositionLoader(appCtx, cacheKey))
+                    CompositionCache.fetch(cacheKey, AssetCompositionLoader(appCtx, source.assetName))
                 }
             }
             is CompositionSource.RawRes -> {
@@ -118,15 +118,15 @@ object CompositionUtils : AppComponent, ValueParser<Int> {
                 CompositionCache.fetch(cacheKey, ZipCompositionLoader(cacheKey))
             }
             is CompositionSource.Stream -> {
-                val input = context.contentResolver.openInputStream(null)
+                val input = context.contentResolver.openInputStream(source.uri)
                 if (cacheKey == "__LottieInternalDefaultCacheKey__") throw NullPointerException()
                 CompositionCache.fetch(cacheKey) { CompositionCache.parseStream(input, cacheKey) }
             }
             is CompositionSource.File -> {
                 if (!shouldCache) {
-                    FileInputStream(null as String?)
+                    val input = FileInputStream(source.fileName)
                     TextChecks.check()
-                    throw NullPointerException()
+                    return CompositionCache.fetch(cacheKey) { CompositionCache.parseStream(input, cacheKey) }
                 }
                 null
             }

@@ -12,12 +12,13 @@ import s8.t_2;
 
 public final class AnimatedComposableBuilder {
     /**
-     * Mask bits pick defaults. Bits 2 and 4 give t_2.l for arguments and deep links, otherwise
-     * null. Bits 8 and 16 clear enter and exit, and bits 32 and 64 copy them into the pop slots.
+     * Mask bits pick defaults. Arguments and deep links are always the empty t_2.l, as this form
+     * takes none from its caller (bits 2 and 4). Bits 8 and 16 clear enter and exit, and bits 32
+     * and 64 copy them into the pop slots.
      */
     public static void animatedComposable$default(f0_2 builder, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function4 content, int mask) {
-        t_2 arguments = (mask & 2) != 0 ? t_2.l : null;
-        t_2 deepLinks = (mask & 4) != 0 ? t_2.l : null;
+        t_2 arguments = t_2.l;
+        t_2 deepLinks = t_2.l;
         if ((mask & 8) != 0) {
             enterTransition = null;
         }

@@ -40,7 +40,7 @@ class AssistantsTest : StandInTest() {
         rule.onAllNodesWithContentDescription("sendMessage")[0].performClick()
         rule.awaitText("Read backwards it says: delta river a is What.", substring = true)
         val request = server.chats().last()
-        assertEquals("\"What is a river delta?\"", request.get("prompt").asString)
-        assertEquals("You help users plan and write essays.", request.get("systemMessage").asString)
+        assertEquals("What is a river delta?", request.get("prompt").asString)
+        assertEquals("You help users plan & write essays.", request.get("systemMessage").asString)
     }
 }

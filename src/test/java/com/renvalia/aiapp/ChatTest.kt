@@ -79,7 +79,7 @@ class ChatTest : StandInTest() {
     }
 
     @Test
-    fun anUnreachableBackendLeavesThePlaceholderAndStoresNoAnswer() {
+    fun anUnreachableBackendShowsAndStoresTheFailure() {
         System.setProperty("conversai.baseUrl", "http://127.0.0.1:9/")
         try {
             rule.launchAgreed()
@@ -91,8 +91,9 @@ class ChatTest : StandInTest() {
                 rule.mainClock.advanceTimeBy(200)
                 Thread.sleep(20)
             }
-            assertEquals("", runBlocking { dao.getMessages(conversation) }.single().answer)
-            assertTrue(rule.onAllNodesWithText("...").fetchSemanticsNodes().isNotEmpty())
+            rule.awaitText("失败了")
+            assertEquals("失败了", runBlocking { dao.getMessages(conversation) }.single().answer)
+            assertTrue(rule.onAllNodesWithText("...").fetchSemanticsNodes().isEmpty())
         } finally {
             System.setProperty("conversai.baseUrl", server.baseUrl())
         }

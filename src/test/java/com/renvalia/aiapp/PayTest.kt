@@ -14,6 +14,7 @@ import com.renvalia.aiapp.StartTest.Companion.click
 import com.renvalia.aiapp.ui.activity.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -80,6 +81,7 @@ class PayTest : StandInTest() {
         val until = System.currentTimeMillis() + 6_000
         awaitUntil("") { System.currentTimeMillis() > until }
         assertTrue(shows("支付结果查询中"))
+        assertNull("the pay page opened again", shadowOf(app).nextStartedActivity)
 
         assertTrue(server.markPaid(url.substringAfter("order=")))
         awaitUntil("the sheet stayed after the order was paid") { !shows("一键升级解锁更多会员权益") }

@@ -111,6 +111,11 @@ class StartTest : StandInTest() {
         assertTrue(shows("AI Assistants"))
         assertTrue(prefs.getBoolean("lookxy", false))
         assertTrue(prefs.getString("token", "")!!.isNotEmpty())
+        // The chat tab was opened once: back leaves the app, not another chat tab.
+        first.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        var finishing = false
+        first.onActivity { finishing = it.isFinishing }
+        assertTrue(finishing)
         first.close()
 
         ActivityScenario.launch(MainActivity::class.java)
