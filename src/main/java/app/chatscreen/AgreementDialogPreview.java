@@ -1,6 +1,5 @@
 package app.chatscreen;
 
-import e0.f1_2;
 
 /**
  * Preview wrapper that shows the payment bottom sheet with the given content callback.
@@ -21,7 +20,6 @@ public final class AgreementDialogPreview extends d9.n_2 implements c9.p_2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.B()) {
             composer.e();
         } else {
-            f1_2 compositionLocal = e0.s_2.a;
             // Only the first parameter's three change bits are passed on; the trailing 2 marks the
             // second parameter as defaulted.
             PayBottomSheetKt.PayBottomSheet(this.$content, null, composer, this.$changed & 0xe, 2);

@@ -2,7 +2,6 @@ package app.chatscreen;
 
 import com.renvalia.aiapp.data.model.ExamplesModel;
 
-import e0.f1_2;
 
 import java.util.List;
 
@@ -41,7 +40,6 @@ public final class ExamplesItemsRenderer extends d9.n_2 implements c9.r_2 {
         if ((i & 731) == 146 && composer.B()) {
             composer.e();
         } else {
-            f1_2 compositionLocal = e0.s_2.a;
             ExamplesModel examplesModel = (ExamplesModel) this.$examples.get(index);
             // Shifting the outer flags by 3 and masking with 7168 moves the callback's stability
             // bits into the fourth argument slot; for example flags 1024 become 8192 masked to 0.

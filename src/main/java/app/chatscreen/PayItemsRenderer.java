@@ -3,7 +3,6 @@ package app.chatscreen;
 import com.renvalia.aiapp.data.response.GoodItem;
 import com.renvalia.aiapp.ui.chat.PayViewModel;
 
-import e0.f1_2;
 import e0.t2_2;
 
 import java.util.List;
@@ -43,7 +42,6 @@ public final class PayItemsRenderer extends d9.n_2 implements c9.r_2 {
         if ((i & 731) == 146 && composer.B()) {
             composer.e();
         } else {
-            f1_2 compositionLocal = e0.s_2.a;
             GoodItem goodItem = (GoodItem) this.$goodItems.get(index);
             // An item counts as selected when its id equals the current selection state; the price
             // is shown with a leading yuan sign.

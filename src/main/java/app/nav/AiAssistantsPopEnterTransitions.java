@@ -9,7 +9,7 @@ public final class AiAssistantsPopEnterTransitions extends Lambda implements kot
     public static final AiAssistantsPopEnterTransitions INSTANCE = new AiAssistantsPopEnterTransitions();
 
     /**
-     * Singleton with arity 1, as ChatRouteBuilderD for the start chat route: reads the entry through
+     * Singleton with arity 1, as StartChatPopEnterTransitions for the start chat route: reads the entry through
      * a() and slides in with the ChatNegatedOffsetD offset.
      */
     public AiAssistantsPopEnterTransitions() {

@@ -26,7 +26,7 @@ public final class AppNavHostKt {
             public final Object f0(Object obj) {
                 r3.f0_2 graphBuilder = (r3.f0_2) obj;
                 d9.Intrinsics.f(graphBuilder, "$this$AnimatedNavHost");
-                ChatBottomSheetContent deleteHistoryContent = new ChatBottomSheetContent(navController);
+                DeleteHistoryScreenContent deleteHistoryContent = new DeleteHistoryScreenContent(navController);
                 // Each content lambda gets a fixed key so the composer can tell it apart from the
                 // others across recompositions.
                 l0.b_2 deleteHistoryLambda = new l0.b_2(-837250821, true);
@@ -34,37 +34,37 @@ public final class AppNavHostKt {
                 // The delete history and logout routes are added by a separate helper, not the one
                 // with transition slots.
                 m6.h_2.a(graphBuilder, "delete_history_screen", deleteHistoryLambda);
-                ChatSheetContent logoutContent = new ChatSheetContent(navController);
+                LogoutScreenContent logoutContent = new LogoutScreenContent(navController);
                 l0.b_2 logoutLambda = new l0.b_2(776679716, true);
                 logoutLambda.f(logoutContent);
                 m6.h_2.a(graphBuilder, "logout_screen", logoutLambda);
-                ChatHistoryContent splashContent = new ChatHistoryContent(navController);
+                SplashScreenContent splashContent = new SplashScreenContent(navController);
                 l0.b_2 splashLambda = new l0.b_2(-998240099, true);
                 splashLambda.f(splashContent);
                 // Mask 126 uses defaults for every transition slot, so this route takes the host's
                 // transitions.
                 l6.e_2.a(graphBuilder, "splash_screen", null, null, null, null, splashLambda, 126);
-                ChatArgumentRouteBuilder startChatEnter = ChatArgumentRouteBuilder.INSTANCE;
-                ChatRouteBuilderB startChatExit = ChatRouteBuilderB.INSTANCE;
-                ChatRouteBuilderD startChatPopEnter = ChatRouteBuilderD.INSTANCE;
-                LoginRouteComposable startChatContent = new LoginRouteComposable(navController);
+                StartChatEnterTransitions startChatEnter = StartChatEnterTransitions.INSTANCE;
+                StartChatExitTransitions startChatExit = StartChatExitTransitions.INSTANCE;
+                StartChatPopEnterTransitions startChatPopEnter = StartChatPopEnterTransitions.INSTANCE;
+                StartChatRouteComposable startChatContent = new StartChatRouteComposable(navController);
                 l0.b_2 startChatLambda = new l0.b_2(684806214, true);
                 startChatLambda.f(startChatContent);
                 // Mask 70 keeps the enter, exit and pop-enter given here and uses the default pop
                 // exit.
                 l6.e_2.a(graphBuilder, "start_chat_screen", startChatEnter, startChatExit, startChatPopEnter, null, startChatLambda, 70);
                 ChatEnterTransitions chatEnterTransitions = ChatEnterTransitions.INSTANCE;
-                ChatNegTransitions chatNegTransitions = ChatNegTransitions.INSTANCE;
-                ChatTabsRoute chatPopEnter = ChatTabsRoute.INSTANCE;
-                ChatRouteBuilder chatPopExit = ChatRouteBuilder.INSTANCE;
+                ChatExitTransitions chatExitTransitions = ChatExitTransitions.INSTANCE;
+                ChatPopEnterTransitions chatPopEnter = ChatPopEnterTransitions.INSTANCE;
+                ChatPopExitTransitions chatPopExit = ChatPopExitTransitions.INSTANCE;
                 ChatScreenContent chatScreenContent = new ChatScreenContent(navController);
                 l0.b_2 chatLambda = new l0.b_2(920976037, true);
                 chatLambda.f(chatScreenContent);
                 // Mask 6 keeps all four transitions; the query arguments are part of the route
                 // string itself.
-                l6.e_2.a(graphBuilder, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&image={image}", chatEnterTransitions, chatNegTransitions, chatPopEnter, chatPopExit, chatLambda, 6);
-                ChatArgumentRouteBuilderB aiAssistantsEnter = ChatArgumentRouteBuilderB.INSTANCE;
-                ChatRouteBuilderC aiAssistantsExit = ChatRouteBuilderC.INSTANCE;
+                l6.e_2.a(graphBuilder, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&image={image}", chatEnterTransitions, chatExitTransitions, chatPopEnter, chatPopExit, chatLambda, 6);
+                AiAssistantsEnterTransitions aiAssistantsEnter = AiAssistantsEnterTransitions.INSTANCE;
+                AiAssistantsExitTransitions aiAssistantsExit = AiAssistantsExitTransitions.INSTANCE;
                 AiAssistantsPopEnterTransitions aiAssistantsPopEnter = AiAssistantsPopEnterTransitions.INSTANCE;
                 AssistantsRouteComposable aiAssistantsContent = new AssistantsRouteComposable(navController);
                 l0.b_2 aiAssistantsLambda = new l0.b_2(1157145860, true);
@@ -79,22 +79,22 @@ public final class AppNavHostKt {
                 l0.b_2 settingsLambda = new l0.b_2(1629485506, true);
                 settingsLambda.f(settingsScreenContent);
                 l6.e_2.a(graphBuilder, "settings_screen", null, null, null, null, settingsLambda, 126);
-                SettingsRouteTransitions juBaoEnter = SettingsRouteTransitions.INSTANCE;
-                SettingsRouteBuilder juBaoPopExit = SettingsRouteBuilder.INSTANCE;
-                ChatToolbarContent juBaoContent = new ChatToolbarContent(navController);
+                JuBaoEnterTransitions juBaoEnter = JuBaoEnterTransitions.INSTANCE;
+                JuBaoPopExitTransitions juBaoPopExit = JuBaoPopExitTransitions.INSTANCE;
+                JuBaoScreenContent juBaoContent = new JuBaoScreenContent(navController);
                 l0.b_2 juBaoLambda = new l0.b_2(1865655329, true);
                 juBaoLambda.f(juBaoContent);
                 // Mask 54 keeps only enter and pop exit; the other two use defaults.
                 l6.e_2.a(graphBuilder, "ju_bao", juBaoEnter, null, null, juBaoPopExit, juBaoLambda, 54);
                 LoginEnterTransitions loginEnter = LoginEnterTransitions.INSTANCE;
-                ChatScreenRouteBuilder loginPopExit = ChatScreenRouteBuilder.INSTANCE;
+                LoginPopExitTransitions loginPopExit = LoginPopExitTransitions.INSTANCE;
                 LoginScreenContent loginScreenContent = new LoginScreenContent(navController);
                 l0.b_2 loginLambda = new l0.b_2(2101825152, true);
                 loginLambda.f(loginScreenContent);
                 l6.e_2.a(graphBuilder, "login_screen", loginEnter, null, null, loginPopExit, loginLambda, 54);
                 RestoreRouteTransitions restoreEnter = RestoreRouteTransitions.INSTANCE;
                 RouteTransitionProvider restorePopExit = RouteTransitionProvider.instance;
-                ChatComposableContent restoreContent = new ChatComposableContent(navController);
+                RestoreScreenContent restoreContent = new RestoreScreenContent(navController);
                 l0.b_2 restoreLambda = new l0.b_2(-1956972321, true);
                 restoreLambda.f(restoreContent);
                 l6.e_2.a(graphBuilder, "restore_screen", restoreEnter, null, null, restorePopExit, restoreLambda, 54);

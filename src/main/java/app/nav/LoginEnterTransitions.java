@@ -2,7 +2,7 @@ package app.nav;
 
 /**
  * Enter transition for "login_screen", picked by the route being left (as RestoreRouteTransitions
- * and SettingsRouteTransitions for the other settings pages).
+ * and JuBaoEnterTransitions for the other settings pages).
  */
 public final class LoginEnterTransitions extends d9.Lambda implements c9.Function1 {
     public static final LoginEnterTransitions INSTANCE = new LoginEnterTransitions();

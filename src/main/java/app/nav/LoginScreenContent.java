@@ -23,8 +23,7 @@ public final class LoginScreenContent extends d9.Lambda implements c9.Function4 
         // Both checks throw on null, so the host must always pass a scope and a back stack entry.
         d9.Intrinsics.f(animatedScope, "$this$composable");
         d9.Intrinsics.f(backStackEntry, "it");
-        e0.f1_2 traceMarker = e0.s_2.a;
-        LoginScreenKt.LoginScreen(new LoginScreenNavigate(this.navController), null, composer, 0, 2);
+        LoginScreenKt.LoginScreen(new LoginBackAction(this.navController), null, composer, 0, 2);
         return r8.Unit.INSTANCE;
     }
 }

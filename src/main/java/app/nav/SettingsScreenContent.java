@@ -29,7 +29,6 @@ public final class SettingsScreenContent extends d9.Lambda implements c9.Functio
         ((Number) obj4).intValue();
         d9.Intrinsics.f(animatedScope, "$this$composable");
         d9.Intrinsics.f(backStackEntry, "it");
-        e0.f1_2 traceMarker = e0.s_2.a;
         // Shifting by 6 and masking with 14 moves the darkMode bits from the host's third slot
         // into the first slot of this call.
         SettingsScreenKt.SettingsScreen((runtime.MutableState<Boolean>) (Object) this.darkMode, (functions.Function0) (Object) new LoginNavigation(this.navController), (functions.Function0) (Object) new NavigateJuBaoAction(this.navController), (functions.Function0) (Object) new NavigateRestoreAction(this.navController), (functions.Function0) (Object) new NavigateLogoutAction(this.navController), null, composer, (this.flags >> 6) & 14, 16);

@@ -55,27 +55,6 @@ object NavigationCalls {
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
         )
 
-    /**
-     * EnterExitTransitionKt's private TransformOriginVectorConverter, which R8 left read (for the
-     * class's static init) where it inlined slide*Horizontally/Vertically: the same converter.
-     */
-    @JvmStatic
-    fun getTransformOriginConverter(): TwoWayConverter<TransformOrigin, AnimationVector2D> = transformOriginConverter
-
-    private val transformOriginConverter = TwoWayConverter<TransformOrigin, AnimationVector2D>(
-        convertToVector = { AnimationVector2D(it.pivotFractionX, it.pivotFractionY) },
-        convertFromVector = { TransformOrigin(it.v1, it.v2) },
-    )
-
-    /**
-     * ComposerKt's `invocation` key, which R8 left read where it inlined composable bodies (for the
-     * class's static init); published for inline functions, so it is read past its internal mark.
-     */
-    @JvmStatic
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
-    fun getInvocation(): androidx.compose.runtime.OpaqueKey =
-        androidx.compose.runtime.invocation as androidx.compose.runtime.OpaqueKey
-
     /** currentBackStackEntryAsState() as R8 left it: without its changed flags. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -56,7 +56,6 @@ import n.x_2;
 
 import n9.a0_2;
 
-import o.d1_2;
 
 import q9.r_2;
 
@@ -477,7 +476,6 @@ public final class ChatScreenStartKt {
             boolean generating = (Boolean) generatingState.getValue();
             o.b1_2 enterSpec = ((o.j_2) null).d(400, 0, null, 6);
             ToIntMapper enterOffset = ToIntMapper.INSTANCE;
-            d1_2 defaultSpring = x_2.a_5;
             // The button slides in vertically over 400 ms, and ToIntMapper supplies the starting
             // offset.
             o0_2 enter = x_2.g(enterSpec, new n.l0_2(enterOffset));

@@ -10,8 +10,6 @@ import com.renvalia.aiapp.data.model.ExamplesModel;
 import d9.m_2;
 import d9.n_2;
 
-import e0.f1_2;
-import e0.s_2;
 
 import java.util.List;
 
@@ -51,7 +49,6 @@ public final class ExampleItemsContent extends n_2 implements r_2 {
         if ((intValue2 & 731) == 146 && composer.B()) {
             composer.e();
         } else {
-            f1_2 compositionLocal = s_2.a;
             ExamplesModel examplesModel = (ExamplesModel) this.$examples.get(intValue);
             // Shifting the outer flags left by 3 and masking with 7168 moves the click callback's
             // change bits into the slot ExampleCard expects for its fourth argument.

@@ -6,8 +6,6 @@ import d9.Intrinsics;
 import d9.Lambda;
 
 import e0.Composer;
-import e0.f1_2;
-import e0.s_2;
 
 import n.p_2;
 
@@ -37,7 +35,6 @@ public final class ComposableSingletonContent extends Lambda implements Function
         ((Number) changedArg).intValue();
         Intrinsics.f(scope, "$this$$receiver");
         Intrinsics.f(entry, "it");
-        f1_2 composerKey = s_2.a;
         return Unit.INSTANCE;
     }
 }

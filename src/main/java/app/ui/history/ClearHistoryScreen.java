@@ -176,7 +176,6 @@ public final class ClearHistoryScreen {
             p0.f_2 dismissButton = app.ui.bounce.ClickModifiers.clickable(dismissModifier, (c9.a_2) dismissClick);
             long dismissColor = app.theme.ColorPalette.ColorTranslucentBlack;
             y.e_2 buttonShape = y.f_2.b(cornerRadius);
-            a_2 unusedContent = a_2.a_5;
             c0.e_2.a(dismissButton, buttonShape, dismissColor, 0, a_2.b_4, restartGroup, 1769856, 24);
             u_2.c(androidx.compose.foundation.layout.c_2.l(modifier, verticalPadding), restartGroup, 6);
             // Copied back so the restart lambda receives the resolved callback, not the raw

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Transition for the chat route only; null for any other route
-public final class ChatRouteBuilderB extends Lambda implements Function1 {
+public final class AiAssistantsExitTransitions extends Lambda implements Function1 {
 
-    public static final ChatRouteBuilderB INSTANCE = new ChatRouteBuilderB();
+    public static final AiAssistantsExitTransitions INSTANCE = new AiAssistantsExitTransitions();
 
     /**
-     * Singleton with arity 1; reads the entry through c() and builds with h and m0_2, using a
-     * negated offset.
+     * Singleton with arity 1; the same as StartChatExitTransitions but with the ChatNegatedOffsetB
+     * instance.
      */
-    public ChatRouteBuilderB() {
+    public AiAssistantsExitTransitions() {
         super(1);
     }
 
@@ -27,10 +27,8 @@ public final class ChatRouteBuilderB extends Lambda implements Function1 {
         if (Intrinsics.areEqual(((r3.e_2) composable.c()).m.s,
                 "chat_screen?name={name}&role={role}&examples={examples}&id={id}&image={image}")) {
             o.b1_2 tween = o.j_2.d(400, 0, null, 6);
-            ChatNegatedOffset offset = ChatNegatedOffset.INSTANCE;
-            o.d1_2 ignored = n.x_2.a_5;
-            // Uses a 400 ms tween; the offset is negated, so the slide runs in the opposite
-            // direction to the identity offsets.
+            ChatNegatedOffsetB offset = ChatNegatedOffsetB.INSTANCE;
+            // Uses a 400 ms tween; the offset is negated, so 100 becomes -100.
             entry = n.x_2.h(tween, new n.m0_2(offset));
         }
         return entry;

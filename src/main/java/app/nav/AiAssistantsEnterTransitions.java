@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Transition for the chat route only; null for any other route
-public final class ChatArgumentRouteBuilderB extends Lambda implements Function1 {
+public final class AiAssistantsEnterTransitions extends Lambda implements Function1 {
 
-    public static final ChatArgumentRouteBuilderB INSTANCE = new ChatArgumentRouteBuilderB();
+    public static final AiAssistantsEnterTransitions INSTANCE = new AiAssistantsEnterTransitions();
 
     /**
-     * Singleton with arity 1; the same logic as ChatArgumentRouteBuilder but with the
+     * Singleton with arity 1; the same logic as StartChatEnterTransitions but with the
      * ChatOffsetIdentityC offset.
      */
-    public ChatArgumentRouteBuilderB() {
+    public AiAssistantsEnterTransitions() {
         super(1);
     }
 
@@ -28,7 +28,6 @@ public final class ChatArgumentRouteBuilderB extends Lambda implements Function1
                 "chat_screen?name={name}&role={role}&examples={examples}&id={id}&image={image}")) {
             o.b1_2 tween = o.j_2.d(400, 0, null, 6);
             ChatOffsetIdentityC offset = ChatOffsetIdentityC.INSTANCE;
-            o.d1_2 ignored = n.x_2.a_5;
             // Any other route leaves the result as null.
             entry = n.x_2.g(tween, new n.j0_2(offset));
         }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the splash screen; when it finishes, it moves to start chat with its pop-up options.
+ * Composable content that shows the report screen; its callback pops the back stack.
  */
-public final class ChatHistoryContent extends Lambda implements Function4 {
+public final class JuBaoScreenContent extends Lambda implements Function4 {
 
     /** Navigation controller handle. */
     public final r3.h0_2 navController;
 
-    public ChatHistoryContent(r3.h0_2 navController) {
+    public JuBaoScreenContent(r3.h0_2 navController) {
         super(4);
         this.navController = navController;
     }
@@ -26,10 +26,9 @@ public final class ChatHistoryContent extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        e0.f1_2 ignored = e0.s_2.a;
         // Passes 0 and 2 as the trailing flag arguments, with null in the second slot.
-        app.splash.SplashScreenKt.SplashScreen(
-                (c9.a_2) (Object) new StartChatNavigateAction(navController), null, composer, 0, 2);
+        app.jubao.JubaoScreenKt.JubaoScreen(
+                (c9.a_2) (Object) new JuBaoBackAction(navController), null, composer, 0, 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Transition for the start chat, assistants and history routes; null for any other route
-public final class ChatTabsRoute extends Lambda implements Function1 {
+public final class ChatPopEnterTransitions extends Lambda implements Function1 {
 
-    public static final ChatTabsRoute INSTANCE = new ChatTabsRoute();
+    public static final ChatPopEnterTransitions INSTANCE = new ChatPopEnterTransitions();
 
     /**
      * Singleton with arity 1; the shared INSTANCE is passed as the transition function, so no
      * per-call allocation is needed.
      */
-    public ChatTabsRoute() {
+    public ChatPopEnterTransitions() {
         super(1);
     }
 
@@ -45,7 +45,6 @@ public final class ChatTabsRoute extends Lambda implements Function1 {
             tween = o.j_2.d(400, 0, null, 6);
             offset = ScreenIndexFn.INSTANCE;
         }
-        o.d1_2 ignored = n.x_2.a_5;
         // Built only after a route matched, so tween and offset are always assigned here.
         transition = n.x_2.g(tween, new n.j0_2(offset));
         return transition;

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable content that shows the report screen; its callback pops the back stack.
+ * Shows the splash screen; when it finishes, it moves to start chat with its pop-up options.
  */
-public final class ChatToolbarContent extends Lambda implements Function4 {
+public final class SplashScreenContent extends Lambda implements Function4 {
 
     /** Navigation controller handle. */
     public final r3.h0_2 navController;
 
-    public ChatToolbarContent(r3.h0_2 navController) {
+    public SplashScreenContent(r3.h0_2 navController) {
         super(4);
         this.navController = navController;
     }
@@ -26,10 +26,9 @@ public final class ChatToolbarContent extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        e0.f1_2 ignored = e0.s_2.a;
         // Passes 0 and 2 as the trailing flag arguments, with null in the second slot.
-        app.jubao.JubaoScreenKt.JubaoScreen(
-                (c9.a_2) (Object) new ChatPopAction(navController), null, composer, 0, 2);
+        app.splash.SplashScreenKt.SplashScreen(
+                (c9.a_2) (Object) new StartChatNavigateAction(navController), null, composer, 0, 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Transition for the settings, start chat and chat routes; null for any other route
-public final class SettingsRouteBuilder extends Lambda implements Function1 {
+public final class LoginPopExitTransitions extends Lambda implements Function1 {
 
-    public static final SettingsRouteBuilder INSTANCE = new SettingsRouteBuilder();
+    public static final LoginPopExitTransitions INSTANCE = new LoginPopExitTransitions();
 
     /**
-     * Singleton with arity 1, used for the route-dependent transition with the entry read through
-     * c().
+     * Singleton with arity 1; the same route matching as JuBaoPopExitTransitions, with different
+     * offset instances.
      */
-    public SettingsRouteBuilder() {
+    public LoginPopExitTransitions() {
         super(1);
     }
 
@@ -21,30 +21,27 @@ public final class SettingsRouteBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         o.p0_2.b_2 composable = (n.l_2) obj;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        // The entry is read through c() here, not a(), and the transition is built with h, not g.
+        // Reads the entry through c() and builds the transition with h and n0_2.
         String route = ((r3.e_2) composable.c()).m.s;
         n.q0_2 transition = null;
         o.b1_2 tween;
-        Object offset;
+        Function1 offset;
 
         if (Intrinsics.areEqual(route, "settings_screen")) {
             tween = o.j_2.d(400, 0, null, 6);
-            offset = ProfileIndexFn.INSTANCE;
+            offset = SettingsOffsetIdentity.INSTANCE;
         } else if (Intrinsics.areEqual(route, "start_chat_screen")) {
             tween = o.j_2.d(400, 0, null, 6);
-            offset = LogoutIndexFn.INSTANCE;
+            offset = StartChatOffsetIdentityB.INSTANCE;
         } else {
-            // The chat route matches only against the full pattern with all five query
-            // placeholders, in this order.
             if (!Intrinsics.areEqual(route, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&image={image}")) {
-                // Any other route gets null and so no transition from this function.
+                // Any other route gets null, so no transition is supplied.
                 return transition;
             }
             tween = o.j_2.d(400, 0, null, 6);
-            offset = EnterOffsetIdentity.INSTANCE;
+            offset = ChatOffsetIdentity.INSTANCE;
         }
-        o.d1_2 ignored = n.x_2.a_5;
-        // All three branches share the 400 ms tween and differ only in the offset function.
+        // All three matching routes use the same 400 ms tween.
         transition = n.x_2.h(tween, new n.n0_2(offset));
         return transition;
     }

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Transition for the start chat, assistants and history routes; null for any other route
-public final class ChatRouteBuilder extends Lambda implements Function1 {
+public final class ChatPopExitTransitions extends Lambda implements Function1 {
 
-    public static final ChatRouteBuilder INSTANCE = new ChatRouteBuilder();
+    public static final ChatPopExitTransitions INSTANCE = new ChatPopExitTransitions();
 
     /**
      * Singleton with arity 1; builds the transition with h and m0_2, reading the entry through
      * c().
      */
-    public ChatRouteBuilder() {
+    public ChatPopExitTransitions() {
         super(1);
     }
 
@@ -41,7 +41,6 @@ public final class ChatRouteBuilder extends Lambda implements Function1 {
             tween = o.j_2.d(400, 0, null, 6);
             offset = HistoryOffsetIdentity.INSTANCE;
         }
-        o.d1_2 ignored = n.x_2.a_5;
         // A single 400 ms tween is shared by all three matching routes.
         transition = n.x_2.h(tween, new n.m0_2(offset));
         return transition;

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sheet content that shows the logout screen; one callback pops the back stack and the other
- * logs out and navigates to splash.
+ * Sheet body showing the clear-history dialog, with both callbacks bound to the same navigation
+ * controller.
  */
-public final class ChatSheetContent extends Lambda implements Function4 {
+public final class DeleteHistoryScreenContent extends Lambda implements Function4 {
 
     /** Navigation controller handle. */
     public final r3.h0_2 navController;
@@ -18,7 +18,7 @@ public final class ChatSheetContent extends Lambda implements Function4 {
      * Arity 4 matches the bottom-sheet content signature: scope, back-stack entry, composer and
      * change flags.
      */
-    public ChatSheetContent(r3.h0_2 navController) {
+    public DeleteHistoryScreenContent(r3.h0_2 navController) {
         super(4);
         this.navController = navController;
     }
@@ -31,12 +31,11 @@ public final class ChatSheetContent extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(bottomSheet, "$this$bottomSheet");
         Intrinsics.checkNotNullParameter(entry, "it");
-        e0.f1_2 ignored = e0.s_2.a;
-        // The order of the callbacks matters: the first is the pop action, the second logs out and
-        // goes to splash.
-        settings.LogoutScreenKt.LogoutScreen(
-                (c9.a_2) (Object) new ChatSearchSheetAction(navController),
-                (c9.a_2) (Object) new LogoutConfirmAction(navController),
+        // The first callback dismisses the dialog and the second deletes history; both take the
+        // controller given to the constructor.
+        app.ui.history.ClearHistoryScreen.ClearHistoryDialog(
+                new PopBackAction(navController),
+                (c9.a_2) (Object) new DeleteHistoryAction(navController),
                 composer,
                 0,
                 0);

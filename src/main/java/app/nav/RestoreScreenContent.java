@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable content for a route that shows the restore screen and pops the back stack on close.
  */
-public final class ChatComposableContent extends Lambda implements Function4 {
+public final class RestoreScreenContent extends Lambda implements Function4 {
 
     /** Navigation controller handle. */
     public final r3.h0_2 navController;
 
-    public ChatComposableContent(r3.h0_2 navController) {
+    public RestoreScreenContent(r3.h0_2 navController) {
         super(4);
         this.navController = navController;
     }
@@ -26,10 +26,9 @@ public final class ChatComposableContent extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        e0.f1_2 ignored = e0.s_2.a;
         // Passes 0 and 2 as the trailing flag arguments, with null in the second slot.
         ui.restore.RestoreScreenKt.RestoreScreen(
-                (c9.a_2) (Object) new HistoryCloseAction(navController), null, composer, 0, 2);
+                (c9.a_2) (Object) new RestoreCloseAction(navController), null, composer, 0, 2);
         return Unit.INSTANCE;
     }
 }

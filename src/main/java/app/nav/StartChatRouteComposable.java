@@ -11,10 +11,10 @@ import transition.ComposableScope2;
 /**
  * Shows the start chat screen for this route. Its action opens the login route.
  */
-public final class LoginRouteComposable extends Lambda implements Function4 {
+public final class StartChatRouteComposable extends Lambda implements Function4 {
     public final r3.h0_2 navController;
 
-    public LoginRouteComposable(r3.h0_2 navController) {
+    public StartChatRouteComposable(r3.h0_2 navController) {
         super(4);
         this.navController = navController;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds the controller; passed as the back callback of the report screen.
  */
-public final class ChatPopAction extends Lambda implements Function0 {
+public final class JuBaoBackAction extends Lambda implements Function0 {
 
     /** Navigation controller handle. */
     public final r3.h0_2 navController;
 
-    public ChatPopAction(r3.h0_2 navController) {
+    public JuBaoBackAction(r3.h0_2 navController) {
         super(0);
         this.navController = navController;
     }

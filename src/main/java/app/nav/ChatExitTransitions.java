@@ -3,10 +3,10 @@ package app.nav;
 /**
  * Exit transition for the chat route, picked by the route being entered.
  */
-public final class ChatNegTransitions extends d9.Lambda implements c9.Function1 {
-    public static final ChatNegTransitions INSTANCE = new ChatNegTransitions();
+public final class ChatExitTransitions extends d9.Lambda implements c9.Function1 {
+    public static final ChatExitTransitions INSTANCE = new ChatExitTransitions();
 
-    public ChatNegTransitions() {
+    public ChatExitTransitions() {
         super(1);
     }
 

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Transition for the chat route only; null for any other route
-public final class ChatArgumentRouteBuilder extends Lambda implements Function1 {
+public final class StartChatEnterTransitions extends Lambda implements Function1 {
 
-    public static final ChatArgumentRouteBuilder INSTANCE = new ChatArgumentRouteBuilder();
+    public static final StartChatEnterTransitions INSTANCE = new StartChatEnterTransitions();
 
     /**
      * Singleton with arity 1; reads the entry through a() and builds the transition with g and
      * j0_2.
      */
-    public ChatArgumentRouteBuilder() {
+    public StartChatEnterTransitions() {
         super(1);
     }
 
@@ -28,7 +28,6 @@ public final class ChatArgumentRouteBuilder extends Lambda implements Function1 
                 "chat_screen?name={name}&role={role}&examples={examples}&id={id}&image={image}")) {
             o.b1_2 tween = o.j_2.d(400, 0, null, 6);
             ChatOffsetIdentityB offset = ChatOffsetIdentityB.INSTANCE;
-            o.d1_2 ignored = n.x_2.a_5;
             // Uses a 400 ms tween with an identity offset.
             entry = n.x_2.g(tween, new n.j0_2(offset));
         }

@@ -3,10 +3,10 @@ package app.nav;
 /**
  * Enter transition for "ju_bao", picked by the route being left.
  */
-public final class SettingsRouteTransitions extends d9.Lambda implements c9.Function1 {
-    public static final SettingsRouteTransitions INSTANCE = new SettingsRouteTransitions();
+public final class JuBaoEnterTransitions extends d9.Lambda implements c9.Function1 {
+    public static final JuBaoEnterTransitions INSTANCE = new JuBaoEnterTransitions();
 
-    public SettingsRouteTransitions() {
+    public JuBaoEnterTransitions() {
         super(1);
     }
 

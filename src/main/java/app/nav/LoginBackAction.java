@@ -3,10 +3,10 @@ package app.nav;
 /**
  * The login screen's back action: pops the login route off the stored controller.
  */
-public final class LoginScreenNavigate extends d9.n_2 implements c9.a_2 {
+public final class LoginBackAction extends d9.n_2 implements c9.a_2 {
     public final r3.h0_2 navController;
 
-    public LoginScreenNavigate(r3.h0_2 navController) {
+    public LoginBackAction(r3.h0_2 navController) {
         super(0);
         this.navController = navController;
     }
