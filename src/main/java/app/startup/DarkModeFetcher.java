@@ -16,7 +16,7 @@ import x8.e_2;
 import x8.i_2;
 
 /**
- * Coroutine body that reads the stored darkMode preference into the view model's showSplash state.
+ * Coroutine body that reads the stored darkMode preference into the view model's darkMode state.
  */
 @e_2(
         c = "com.renvalia.aiapp.ui.activity.MainActivityViewModel$getDarkMode$1",
@@ -32,14 +32,14 @@ public final class DarkModeFetcher extends i_2 implements p_2 {
         a_2.u(target);
         MainActivityViewModel model = viewModel;
         String key1 = "darkMode";
-        // A missing darkMode key reads as true, so a fresh install sets showSplash to true.
+        // A missing darkMode key reads as true, so a fresh install sets darkMode to true.
         boolean defaultValue = true;
 
-        // The cast assumes the data source's repository is a PreferencesRepository; any other type
+        // The cast assumes the data source's repository is an AppPreferences; any other type
         // throws ClassCastException.
         SharedPreferences preferences = ((AppPreferences) model.dataSource.store).sharedPreferences;
         boolean state = preferences.getBoolean(key1, defaultValue);
-        model.showSplash.setValue(state);
+        model.darkMode.setValue(state);
         return l_2.a;
     }
 

@@ -27,12 +27,12 @@ public final class AssistantsRowContent extends d9.n_2 implements c9.l_2 {
         List<AiAssistantModel> chatbots = this.$assistantsModel.getChatbots();
         c9.r_2<String, String, List<String>, String, r8.l_2> function4 = this.$onSelect;
         int size = chatbots.size();
-        ChatbotItemKeyLambda keyLambda = new ChatbotItemKeyLambda(chatbots);
+        ChatbotRowContentType contentType = new ChatbotRowContentType(chatbots);
         ChatbotRowItem rowItem = new ChatbotRowItem(chatbots, function4);
         // The composable lambda wraps the row item so Compose can track and restart it.
         l0.b_2 composableLambda = new l0.b_2(-632812321, true);
         composableLambda.f(rowItem);
-        lazyListScope.d(size, null, keyLambda, (c9.r_2) composableLambda);
+        lazyListScope.d(size, null, contentType, (c9.r_2) composableLambda);
         return r8.l_2.a;
     }
 }

@@ -56,7 +56,7 @@ fun AssistantsScreen(
         )
         // The category chips: choosing one shows that group's assistants below.
         val chipContent = AssistantsRowItem(assistants, model) as c9.r_2<Any?, Any?, Any?, Any?, Any?>
-        val chipType = AssistantsKeyLambda(assistants) as c9.l_2<Any?, Any?>
+        val chipType = AssistantChipContentType(assistants) as c9.l_2<Any?, Any?>
         LazyRow(modifier = Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 10.dp)) {
             items(assistants.size, contentType = { chipType.f0(it) }) { index ->
                 chipContent.C0(this, index, currentComposer, 0)
@@ -64,7 +64,7 @@ fun AssistantsScreen(
         }
         if (showCategory) {
             val cellContent = ChatbotItemContent(chatbots, onSelect) as c9.r_2<Any?, Any?, Any?, Any?, Any?>
-            val cellType = ChatbotsKeyLambda(chatbots) as c9.l_2<Any?, Any?>
+            val cellType = ChatbotGridContentType(chatbots) as c9.l_2<Any?, Any?>
             LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.fillMaxSize()) {
                 items(chatbots.size, contentType = { cellType.f0(it) }) { index ->
                     cellContent.C0(this, index, currentComposer, 0)
@@ -73,7 +73,7 @@ fun AssistantsScreen(
         } else {
             // Every group: its name with an arrow that selects it, then its assistants in a row.
             val groupContent = AssistantCardItem(assistants, model, onSelect) as c9.r_2<Any?, Any?, Any?, Any?, Any?>
-            val groupType = AssistantListKeyLambda(assistants) as c9.l_2<Any?, Any?>
+            val groupType = AssistantGroupContentType(assistants) as c9.l_2<Any?, Any?>
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(assistants.size, contentType = { groupType.f0(it) }) { index ->
                     groupContent.C0(this, index, currentComposer, 0)

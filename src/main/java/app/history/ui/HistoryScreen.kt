@@ -31,7 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.data.model.ConversationEntity
 import app.ui.history.ConversationIdAt
 import app.ui.history.HistoryItemsContent
-import app.ui.history.ItemAccessor
+import app.ui.history.HistoryItemContentType
 import com.renvalia.aiapp.R
 import com.renvalia.aiapp.ui.history.HistoryViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -97,7 +97,7 @@ fun HistoryScreen(
             @Suppress("UNCHECKED_CAST")
             val keyOf = ConversationIdAt(list) as c9.l_2<Any?, Any>
             @Suppress("UNCHECKED_CAST")
-            val typeOf = ItemAccessor(list) as c9.l_2<Any?, Any?>
+            val typeOf = HistoryItemContentType(list) as c9.l_2<Any?, Any?>
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(list.size, key = { keyOf.f0(it) }, contentType = { typeOf.f0(it) }) { index ->
                     rowContent.C0(this, index, currentComposer, 0)

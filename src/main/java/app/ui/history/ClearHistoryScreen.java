@@ -60,7 +60,7 @@ public final class ClearHistoryScreen {
             // always have a non-null target.
             c9.a_2 dismissOrDefault = dismissDefault != 0 ? NoOpAction.instance : dismissAction;
             if (confirmDefault != 0) {
-                confirmAction = NoOpDismiss.instance;
+                confirmAction = NoOpConfirm.instance;
             }
             p0.f_2.a_2 modifier = p0.f_2.a_2.l;
             u2_2 colorsLocal = c0.g_2.a_5;

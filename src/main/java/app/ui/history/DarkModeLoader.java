@@ -35,7 +35,7 @@ public final class DarkModeLoader extends x8.i_2 implements c9.p_2 {
         HistoryViewModel viewModel = this.viewModel;
         // Dark mode is on when no value has been saved yet, as true is the default given to
         // getBoolean.
-        viewModel.refreshFlow.setValue(((AppPreferences) viewModel.cacheRepository.store).sharedPreferences.getBoolean("darkMode", true));
+        viewModel.darkModeFlow.setValue(((AppPreferences) viewModel.cacheRepository.store).sharedPreferences.getBoolean("darkMode", true));
         return r8.l_2.a;
     }
 

@@ -98,7 +98,7 @@ public final class HistoryItemsContent extends d9.n_2 implements c9.r_2 {
             d2_2.a(dismissState, items.a(fillWidth, o.j_2.b(400.0F, new b2.i_2(visibilityThreshold), 1)), d5.a_2.l(endToStart),
                     SwipeThresholds.instance,
                     (c9.q_2) l0.c_2.a(composer, -45842303, new SwipeDismissBackground(dismissState, onSelect, itemState, parentChanged)),
-                    (c9.q_2) l0.c_2.a(composer, -1282700350, new HistoryItemBackground(onSelect, itemState, parentChanged)),
+                    (c9.q_2) l0.c_2.a(composer, -1282700350, new HistoryItemForeground(onSelect, itemState, parentChanged)),
                     composer, 224640, 0);
         }
         return r8.l_2.a;

@@ -22,20 +22,20 @@ import s.p1_2;
 import u0.s_2;
 
 /**
- * Swipe background showing a delete icon; tapping it runs ClearHistoryAction with the current
+ * Swipe background showing a delete icon; tapping it runs OpenConversationAction with the current
  * history state.
  */
 public final class SwipeDismissBackground extends d9.n_2 implements c9.q_2 {
     public final c0.p_2 dismissState;
-    public final c9.r_2<String, String, List<String>, String, r8.l_2> onClear;
+    public final c9.r_2<String, String, List<String>, String, r8.l_2> onSelect;
     public final t2_2<n5.a_2> historyState;
 
     public SwipeDismissBackground(c0.p_2 dismissState,
-            c9.r_2<? super String, ? super String, ? super List<String>, ? super String, r8.l_2> onClear,
+            c9.r_2<? super String, ? super String, ? super List<String>, ? super String, r8.l_2> onSelect,
             t2_2<n5.a_2> historyState, int changedFlags) {
         super(3);
         this.dismissState = dismissState;
-        this.onClear = (c9.r_2<String, String, List<String>, String, r8.l_2>) (c9.r_2) onClear;
+        this.onSelect = (c9.r_2<String, String, List<String>, String, r8.l_2>) (c9.r_2) onSelect;
         this.historyState = historyState;
     }
 
@@ -69,19 +69,19 @@ public final class SwipeDismissBackground extends d9.n_2 implements c9.q_2 {
             // once swiping passes it.
             t2_2 iconScale = o.c_2.b(this.dismissState.e() == c0.q_2.Default ? 0.75F : 1.0F, null, 0.0F, null, composer, 0, 30);
             p0.f_2.a_2 modifier = p0.f_2.a_2.l;
-            c9.r_2<String, String, List<String>, String, r8.l_2> onClear = this.onClear;
+            c9.r_2<String, String, List<String>, String, r8.l_2> onSelect = this.onSelect;
             t2_2<n5.a_2> historyState = this.historyState;
             composer.f(511388516);
             // Both inputs are compared so the remembered click action is rebuilt when either the
             // callback or the state holder changes.
-            boolean argsChanged = composer.N(onClear) | composer.N(historyState);
-            Object clearAction = composer.g();
-            if (argsChanged || clearAction == e0.i_2.a_2.b) {
-                clearAction = new ClearHistoryAction(onClear, historyState);
-                composer.z(clearAction);
+            boolean argsChanged = composer.N(onSelect) | composer.N(historyState);
+            Object openAction = composer.g();
+            if (argsChanged || openAction == e0.i_2.a_2.b) {
+                openAction = new OpenConversationAction(onSelect, historyState);
+                composer.z(openAction);
             }
             composer.G();
-            p0.f_2 clickableModifier = app.ui.bounce.ClickModifiers.clickable(modifier, (c9.a_2) clearAction);
+            p0.f_2 clickableModifier = app.ui.bounce.ClickModifiers.clickable(modifier, (c9.a_2) openAction);
             float outerPadding = 5;
             // Padding of 5 outside the colored rounded background (radius 16), then 15 inside it
             // around the icon.

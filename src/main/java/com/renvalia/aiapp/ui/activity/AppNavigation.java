@@ -31,11 +31,11 @@ import y.f_2;
  * visibility from the current route.
  */
 public final class AppNavigation extends n_2 implements p_2 {
-    public final b1_2<Boolean> bottomBarVisible;
+    public final b1_2<Boolean> darkMode;
 
-    public AppNavigation(b1_2<Boolean> bottomBarVisible) {
+    public AppNavigation(b1_2<Boolean> darkMode) {
         super(2);
-        this.bottomBarVisible = bottomBarVisible;
+        this.darkMode = darkMode;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AppNavigation extends n_2 implements p_2 {
             float topCorner = 35;
             float bottomCorner = 0;
             m6.a_2.a(sheetNavigator, null, f_2.c(topCorner, topCorner, bottomCorner, bottomCorner), 0.0F, 0L, 0L, 0L,
-                    (p_2) l0.c_2.a(composer, 396797131, new NavHostContent(navController, navBarVisible, bottomBarVisible)),
+                    (p_2) l0.c_2.a(composer, 396797131, new NavHostContent(navController, navBarVisible, darkMode)),
                     composer, 12582920, 122);
         }
         return r8.l_2.a;

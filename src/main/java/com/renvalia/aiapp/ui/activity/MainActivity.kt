@@ -111,15 +111,15 @@ class MainActivity : BaseActivity() {
 
     @Composable
     private fun hostContent() {
-        // 观察 showSplash，并用其初始值创建 mutableState
-        val showSplash = (viewModel.showSplash as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
-        // Copies only the first value, so later showSplash emissions do not change showD;
+        // 观察 darkMode，并用其初始值创建 mutableState
+        val darkMode = (viewModel.darkMode as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
+        // Copies only the first value, so later darkMode emissions do not change darkModeState;
         // AppNavigation changes it instead.
-        val showD = remember { mutableStateOf(showSplash.value) }
+        val darkModeState = remember { mutableStateOf(darkMode.value) }
 
         // 传递显示状态和导航内容到 ContentHost
-        ContentHost(showSplash = showD.value) {
-                (AppNavigation(showD as e0.b1_2<Boolean>) as (Any?, Any?) -> Any?)(currentComposer, 0)
+        ContentHost(darkMode = darkModeState.value) {
+                (AppNavigation(darkModeState as e0.b1_2<Boolean>) as (Any?, Any?) -> Any?)(currentComposer, 0)
         }
     }
 

@@ -27,7 +27,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final MainUseCase languageStore;
     public final UpdateUserPrefsUseCase preferences;
     public final o0_2 showDialog;
-    public final o0_2 showSplash;
+    public final o0_2 darkMode;
     public final DataHelper tokenStore;
 
     public MainActivityViewModel(UserPrefsUseCase dataSource, UpdateUserPrefsUseCase preferences, DataHelper tokenStore, MainUseCase languageStore) {
@@ -36,8 +36,8 @@ public final class MainActivityViewModel extends ViewModel {
         this.tokenStore = tokenStore;
         this.languageStore = languageStore;
         this.darkModeFlow = (s9.d_2) b0_2.a(n9.o0_2.b);
-        // The splash shows until a startup task clears it; the dialog starts hidden.
-        this.showSplash = (o0_2) c0_2.a(Boolean.TRUE);
+        // Dark mode is on until the stored preference is read; the dialog starts hidden.
+        this.darkMode = (o0_2) c0_2.a(Boolean.TRUE);
         this.showDialog = (o0_2) c0_2.a(Boolean.FALSE);
         // English is the default until a stored language is loaded.
         this.languageCode = (o0_2) c0_2.a("en");

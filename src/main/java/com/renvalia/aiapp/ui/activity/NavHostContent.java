@@ -46,13 +46,13 @@ import u0.f0_2;
 public final class NavHostContent extends n_2 implements p_2 {
     public final h0_2 $navController;
     public final b1_2<Boolean> $showNavBar;
-    public final b1_2<Boolean> $showTopBar;
+    public final b1_2<Boolean> $darkMode;
 
-    public NavHostContent(h0_2 navController, b1_2<Boolean> showNavBar, b1_2<Boolean> showTopBar) {
+    public NavHostContent(h0_2 navController, b1_2<Boolean> showNavBar, b1_2<Boolean> darkMode) {
         super(2);
         this.$navController = navController;
         this.$showNavBar = showNavBar;
-        this.$showTopBar = showTopBar;
+        this.$darkMode = darkMode;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class NavHostContent extends n_2 implements p_2 {
             f_2 boxModifier = e_2.a(paddedModifier, inspectorInfo, new e2_2());
             h0_2 navController = this.$navController;
             b1_2<Boolean> showNavBar = this.$showNavBar;
-            b1_2<Boolean> showTopBar = this.$showTopBar;
+            b1_2<Boolean> darkMode = this.$darkMode;
             // Group keys must match the end calls at the bottom; adding or removing a start
             // without its end corrupts the slot table.
             composer.f(733328855);
@@ -105,7 +105,7 @@ public final class NavHostContent extends n_2 implements p_2 {
             composer.f(2058660585);
             // 392 and the 8 below are change flags passed to the callees; they must follow their
             // parameter order.
-            AppNavHostKt.AppNavHost(navController, showNavBar, showTopBar, composer, 392);
+            AppNavHostKt.AppNavHost(navController, showNavBar, darkMode, composer, 392);
             f_2 columnModifier = androidx.compose.foundation.layout.c_2.c(modifier);
             composer.f(-483455358);
             s.d_2 arrangement = s.d_2.a;

@@ -32,7 +32,7 @@ public final class HistoryViewModel extends ViewModel {
     public final ReadOnlyValueFlow historyState;
     public final ValueFlowImpl loadingFlow;
     public final ReadOnlyValueFlow loadingState;
-    public final ValueFlowImpl refreshFlow;
+    public final ValueFlowImpl darkModeFlow;
     public final ChatHistoryUseCase messageRepository;
     public final ConversationListUseCase historyRepository;
 
@@ -49,9 +49,9 @@ public final class HistoryViewModel extends ViewModel {
         // loadingFlow, so writes must go through the mutable fields.
         this.historyState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow);
         this.loadingState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow2);
-        // refreshFlow has no read-only view here and also starts true. A state flow ignores a
+        // darkModeFlow has no read-only view here and also starts true. A state flow ignores a
         // write of an equal value, so setting true again does not emit.
-        this.refreshFlow = (ValueFlowImpl) FlowFactory.mutableStateFlow(true);
+        this.darkModeFlow = (ValueFlowImpl) FlowFactory.mutableStateFlow(true);
     }
 
     /** Reads the stored conversations, newest first, into historyState. */

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Content type of the history list items, which is always null.
  */
-public final class ItemAccessor extends d9.n_2 implements c9.l_2 {
+public final class HistoryItemContentType extends d9.n_2 implements c9.l_2 {
     public final List list;
 
-    public ItemAccessor(List list) {
+    public HistoryItemContentType(List list) {
         super(1);
         this.list = list;
     }

@@ -3,19 +3,19 @@ package assistants.ui;
 import java.util.List;
 
 /**
- * Key function for chatbot rows. It returns null, so the list falls back to keys by position.
+ * Content type for the assistant group list. It returns null, the same for every group.
  */
-public final class ChatbotItemKeyLambda extends d9.n_2 implements c9.l_2 {
+public final class AssistantGroupContentType extends d9.n_2 implements c9.l_2 {
     public final List $items;
 
-    public ChatbotItemKeyLambda(List list) {
+    public AssistantGroupContentType(List list) {
         super(1);
         this.$items = list;
     }
 
     @Override
     public final Object f0(Object obj) {
-        // The get call makes an out-of-range index throw.
+        // An out-of-range index throws from get.
         int intValue = ((Number) obj).intValue();
         this.$items.get(intValue);
         return null;

@@ -3,19 +3,19 @@ package assistants.ui;
 import java.util.List;
 
 /**
- * Key function for the assistant group list. It returns null, so groups are keyed by position.
+ * Content type for chatbot rows. It returns null, the same for every row.
  */
-public final class AssistantListKeyLambda extends d9.n_2 implements c9.l_2 {
+public final class ChatbotRowContentType extends d9.n_2 implements c9.l_2 {
     public final List $items;
 
-    public AssistantListKeyLambda(List list) {
+    public ChatbotRowContentType(List list) {
         super(1);
         this.$items = list;
     }
 
     @Override
     public final Object f0(Object obj) {
-        // An out-of-range index throws from get.
+        // The get call makes an out-of-range index throw.
         int intValue = ((Number) obj).intValue();
         this.$items.get(intValue);
         return null;

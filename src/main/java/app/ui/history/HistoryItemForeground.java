@@ -31,11 +31,11 @@ import s.q1_2;
 /**
  * Foreground content of a swipeable history row: the conversation title and date, followed by an arrow icon.
  */
-public final class HistoryItemBackground extends d9.n_2 implements c9.q_2 {
+public final class HistoryItemForeground extends d9.n_2 implements c9.q_2 {
     public final c9.r_2<String, String, List<String>, String, r8.l_2> onSelect;
     public final t2_2<Conversation> itemState;
 
-    public HistoryItemBackground(c9.r_2<? super String, ? super String, ? super List<String>, ? super String, r8.l_2> onSelect,
+    public HistoryItemForeground(c9.r_2<? super String, ? super String, ? super List<String>, ? super String, r8.l_2> onSelect,
             t2_2<Conversation> itemState, int changed) {
         super(3);
         this.onSelect = (c9.r_2<String, String, List<String>, String, r8.l_2>) (c9.r_2) onSelect;
@@ -63,7 +63,7 @@ public final class HistoryItemBackground extends d9.n_2 implements c9.q_2 {
                 // The click handler is rebuilt only when onSelect or the item state changes or
                 // nothing is remembered yet, so the same instance survives recompositions.
                 if ((stateChanged || onClick == e0.i_2.a_2.b) == true) {
-                    onClick = new ClearAllHistoryAction(onSelect, (t2_2) itemState);
+                    onClick = new OpenConversationClick(onSelect, (t2_2) itemState);
                     composer.z(onClick);
                 }
                 composer.G();

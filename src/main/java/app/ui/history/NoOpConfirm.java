@@ -3,10 +3,10 @@ package app.ui.history;
 /**
  * Default confirm callback that does nothing.
  */
-public final class NoOpDismiss extends d9.n_2 implements c9.a_2 {
-    public static final NoOpDismiss instance = new NoOpDismiss();
+public final class NoOpConfirm extends d9.n_2 implements c9.a_2 {
+    public static final NoOpConfirm instance = new NoOpConfirm();
 
-    public NoOpDismiss() {
+    public NoOpConfirm() {
         super(0);
     }
 

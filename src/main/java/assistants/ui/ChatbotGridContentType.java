@@ -3,12 +3,12 @@ package assistants.ui;
 import java.util.List;
 
 /**
- * Key function for the chatbots grid. It returns null, so items are keyed by position.
+ * Content type for the chatbots grid. It returns null, the same for every item.
  */
-public final class ChatbotsKeyLambda extends d9.n_2 implements c9.l_2 {
+public final class ChatbotGridContentType extends d9.n_2 implements c9.l_2 {
     public final List $items;
 
-    public ChatbotsKeyLambda(List list) {
+    public ChatbotGridContentType(List list) {
         super(1);
         this.$items = list;
     }
