@@ -56,7 +56,6 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object j(Object obj) {
         Results.throwOnFailure(obj);
-        ApkDownloader downloader = ApkDownloader.INSTANCE;
         Context context = this.context;
         String str = this.url;
         ApkDownloadCallback callback = new ApkDownloadCallback(context);

@@ -375,13 +375,11 @@ public final class SettingsScreenKt {
             // the reset, every recomposition would show it again. Null and blank values are
             // ignored.
             if (toastMessage != null && !StringsKt.isBlank(toastMessage)) {
-                var toastCompanion = AppToast.Companion;
                 AppToast.Companion.makeText(context, (String) toastText.getValue(), 1).show();
                 settingsViewModel2.mutableToastMessage.setValue("");
             }
             String errorMessage = (String) errorText.getValue();
             if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
-                var errorToastCompanion = AppToast.Companion;
                 // Same handling as the toast above, with 5 passed as the makeText duration
                 // argument.
                 AppToast.Companion.makeText(context, (String) errorText.getValue(), 5).show();

@@ -233,7 +233,6 @@ public final class VipUpgradeScreen {
                         long buttonColor = u0.u_2.c(4292261502L);
                         // A radius of 90 gives a pill shape at this button height.
                         y.e_2 buttonShape = y.f_2.b(90);
-                        MembershipLabels labels = MembershipLabels.INSTANCE;
                         c0.e_2.a(buttonModifier, buttonShape, buttonColor, 5, MembershipLabels.labelContent, content, 1769856, 24);
                         ComposerEnds.closeGroups(content);
                     }

@@ -148,7 +148,6 @@ public final class AgreementContent extends d9.n_2 implements c9.p_2 {
             // disagree text.
             long agreeColor = u0.u_2.c(4278300805L);
             y.e_2 buttonShape = y.f_2.b(4);
-            AgreeButtonContent agreeButtonContent = AgreeButtonContent.INSTANCE;
             // The button body is the shared agree label lambda rather than a new one each time.
             c0.e_2.a(agreeClickable, buttonShape, agreeColor, 0, AgreeButtonContent.agreeButton, composer, 1769856, 24);
             m3_2.a(composer);

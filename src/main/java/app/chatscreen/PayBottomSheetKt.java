@@ -330,7 +330,7 @@ public final class PayBottomSheetKt {
                     PayViewModel startModel = sheetModel;
                     // Both startup tasks run in the model's own scope rather than the effect's, so
                     // they are not cancelled when the effect leaves composition.
-                    d5.a_2.j(androidx.activity.s_2.B(startModel), null, 0, new StartupTask(startModel, null), 3);
+                    d5.a_2.j(androidx.activity.s_2.B(startModel), null, 0, new LoadGoodsTask(startModel, null), 3);
                     sheetModel.setPayType("2");
                     sheetModel.setAgreed(false);
                     PayViewModel followModel = sheetModel;
@@ -461,13 +461,13 @@ public final class PayBottomSheetKt {
                     t2_2<String> selectedState = selectedProductState;
                     PayViewModel gridModel = sheetModel;
                     int size = products.size();
-                    ItemIndexLookup keys = new ItemIndexLookup(products);
+                    ProductContentType contentType = new ProductContentType(products);
                     PayItemsRenderer itemContent = new PayItemsRenderer(products, selectedState, gridModel);
                     l0.b_2 itemLambda = new l0.b_2(699646206, true);
                     itemLambda.f(itemContent);
-                    // The item count and the keys come from the same list snapshot, so the keys
-                    // and the content stay aligned.
-                    app.outline.ChatScreenCalls.gridItems(gridScope, size, keys, itemLambda);
+                    // The item count and the content types come from the same list snapshot, so
+                    // they and the content stay aligned.
+                    app.outline.ChatScreenCalls.gridItems(gridScope, size, contentType, itemLambda);
                     return r8.l_2.a;
                 }
 

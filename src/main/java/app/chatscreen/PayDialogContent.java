@@ -125,7 +125,6 @@ public final class PayDialogContent extends d9.n_2 implements c9.p_2 {
             // Packed ARGB color value passed to the color helper.
             long buttonColor = u0.u_2.c(4278300805L);
             y.e_2 buttonShape = y.f_2.b(4);
-            ContinueButtonContent contentHolder = ContinueButtonContent.INSTANCE;
             c0.e_2.a(clickableModifier, buttonShape, buttonColor, 0, ContinueButtonContent.continueButton, composer, 1769856, 24);
             // Closes the row groups, then the column groups that were opened above.
             composer.G();

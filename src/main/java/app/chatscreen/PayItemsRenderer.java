@@ -45,7 +45,7 @@ public final class PayItemsRenderer extends d9.n_2 implements c9.r_2 {
             GoodItem goodItem = (GoodItem) this.$goodItems.get(index);
             // An item counts as selected when its id equals the current selection state; the price
             // is shown with a leading yuan sign.
-            PayBottomSheetKt.PayProductItem(goodItem.getId(), goodItem.getName(), "¥" + goodItem.getPrice(), goodItem.getDescription(), d9.m_2.a(goodItem.getId(), (String) this.$selectedState.getValue()), new PayMethodSubmitHandler(this.$viewModel), composer, 0);
+            PayBottomSheetKt.PayProductItem(goodItem.getId(), goodItem.getName(), "¥" + goodItem.getPrice(), goodItem.getDescription(), d9.m_2.a(goodItem.getId(), (String) this.$selectedState.getValue()), new ProductClickHandler(this.$viewModel), composer, 0);
         }
         return r8.l_2.a;
     }

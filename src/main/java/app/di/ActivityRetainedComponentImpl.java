@@ -22,7 +22,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     @Override
     public final ActivityBuilder newActivityComponentBuilder() {
         // Passes this component in as the parent of each new activity component.
-        return new ActivityComponentImpl(singletonCImpl, self);
+        return new ActivityComponentBuilderImpl(singletonCImpl, self);
     }
 
     @Override

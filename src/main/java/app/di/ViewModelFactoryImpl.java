@@ -100,7 +100,7 @@ public final class ViewModelFactoryImpl extends ViewModelFactoryBase {
     @Override
     public final Map<String, InstanceProvider<ViewModel>> getViewModelProviders() {
         // The map keys must be the same class names that
-        // ViewModelFactoryBuilderImpl.getViewModelKeys returns, or a view model gets no provider.
+        // ActivityComponentImpl.getViewModelKeys returns, or a view model gets no provider.
         s_2 viewModels = new s_2();
         viewModels.a.put(
                 "com.renvalia.aiapp.ui.assistants.AiAssistantsViewModel",

@@ -136,7 +136,6 @@ public final class PrivacyAgreementContent extends n_2 implements p_2 {
             p0.f_2 agreeClickable = app.ui.bounce.ClickModifiers.clickable(agreeModifier, (c9.a_2) agreeAction);
             long agreeColor = u0.u_2.c(4278300805L);
             y.e_2 buttonShape = y.f_2.b(4);
-            SplashComposables splashComposables = SplashComposables.INSTANCE;
             // Reuses the shared lambda, so the button content is not rebuilt each time.
             c0.e_2.a(agreeClickable, buttonShape, agreeColor, 0, SplashComposables.agreeContentLambda, composer, 1769856, 24);
             m3_2.a(composer);

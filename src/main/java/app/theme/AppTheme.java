@@ -11,7 +11,6 @@ import color.ColorValue;
 
 import e0.d2_2;
 import e0.i_2;
-import e0.u2_2;
 
 import lambdas.Lambda;
 
@@ -24,8 +23,6 @@ public final class AppTheme {
     public static final c0.f_2 LightColorScheme;
 
     static {
-        u2_2 localColors = ThemeLocals.LocalColors;
-        u0.s_2.a_2 colorDefaults = ColorValue.DEFAULTS;
         // Both schemes start with ColorDarkBlue and ColorTranslucentBlack. The dark one is built
         // directly, the light one through lightColors.
         DarkColorScheme = new c0.f_2(ColorPalette.ColorDarkBlue, ColorPalette.ColorTranslucentBlack, ColorPalette.ColorSky, ColorPalette.ColorDeepTeal, ColorPalette.ColorNavy, ColorPalette.ColorPureWhite, ColorPalette.ColorIvory, ColorPalette.ColorSkyBlue, ColorPalette.ColorAqua, ColorPalette.ColorSkyBlueLight, ColorPalette.ColorPaleBlue, ColorValue.Unspecified, false);

@@ -7,7 +7,6 @@ import collections.ArrayHelpers;
 import font.Font;
 import font.FontFamily;
 import font.FontVariationSettings;
-import font.FontWeight;
 import font.VariableFont;
 
 import material.TypographyScale;
@@ -19,7 +18,6 @@ public final class Typography {
     public static final FontFamily WeightedFontFamily;
 
     static {
-        u1.a0_2.a_2 weightDefaults = FontWeight.DEFAULTS;
         // A single variable font at normal weight.
         WeightedFontFamily = new FontFamily(ArrayHelpers.asList(new Font[]{new VariableFont(u1.a0_2.Normal, 0, new FontVariationSettings(), 0)}));
         // The first style takes ColorBlue in the light scale and ColorPureWhite in the dark one.

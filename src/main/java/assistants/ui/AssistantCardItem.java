@@ -87,7 +87,6 @@ public final class AssistantCardItem extends d9.n_2 implements c9.r_2 {
             c0.x3_2.b(name, s.p1_2.a(rowScope, companion, 1.0f, false, 2, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65528);
             // The arrow button is 30 tall, with 10 padding on its end side.
             p0.f_2 height = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.g(companion, 0.0f, 0.0f, 10, 0.0f, 11), 30);
-            AssistantComposables assistantComposables = AssistantComposables.instance;
             c0.x_2.a(new SelectAssistantAction(this.$viewModel, aiAssistantsModel), height, false, null, (c9.p_2) AssistantComposables.contentLambda, composer, 24624, 12);
             // These G and H calls close, in reverse order, the groups and node opened above.
             composer.G();

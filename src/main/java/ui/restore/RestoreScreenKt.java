@@ -212,7 +212,6 @@ public final class RestoreScreenKt {
             // A non-null error message is shown once as a toast and then reset to an empty string,
             // so the next pass does not show it again.
             if (!(value == null || j_2.W(value))) {
-                g8.a_2.a_3 companion = g8.a_2.a;
                 g8.a_2.a_3.b(context, (String) errorMessage.getValue(), 3).show();
                 model.setError("");
             }
@@ -473,7 +472,6 @@ public final class RestoreScreenKt {
             f_2 submitModifier = ClickModifiers.clickable(buttonModifier, new SubmitClick());
             long buttonColor = ColorPalette.ColorDarkBlue;
             y.e_2 buttonShape = y.f_2.b(dp16);
-            app.chat.ui.ComposableSingletons singletons = app.chat.ui.ComposableSingletons.instance;
             c0.e_2.a(submitModifier, buttonShape, buttonColor, 0, (c9.p_2) app.chat.ui.ComposableSingletons.confirmContent, comp, 1769856, 24);
             ComposerEnds.closeGroups(comp);
         }

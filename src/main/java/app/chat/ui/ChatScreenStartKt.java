@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chatscreen.ChatViewModelAction;
+import app.chatscreen.StopGenerateAction;
 import app.chatscreen.FreeMessageCountJob;
 import app.chatscreen.PayBottomSheetKt;
 import app.chatscreen.ProVersionLoader;
@@ -475,12 +475,12 @@ public final class ChatScreenStartKt {
             u_2.c(s.q_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null), comp, 0);
             boolean generating = (Boolean) generatingState.getValue();
             o.b1_2 enterSpec = ((o.j_2) null).d(400, 0, null, 6);
-            ToIntMapper enterOffset = ToIntMapper.INSTANCE;
-            // The button slides in vertically over 400 ms, and ToIntMapper supplies the starting
+            StopButtonEnterOffset enterOffset = StopButtonEnterOffset.INSTANCE;
+            // The button slides in vertically over 400 ms, and StopButtonEnterOffset supplies the starting
             // offset.
             o0_2 enter = x_2.g(enterSpec, new n.l0_2(enterOffset));
             o.b1_2 exitSpec = ((o.j_2) null).d(400, 0, null, 6);
-            ToIntMapperAlt exitOffset = ToIntMapperAlt.INSTANCE;
+            StopButtonExitOffset exitOffset = StopButtonExitOffset.INSTANCE;
             ChatViewModel buttonViewModel = chatViewModel;
             final class StopButtonRender extends d9.n_2 implements q_2 {
                 @Override
@@ -489,7 +489,7 @@ public final class ChatScreenStartKt {
                     e0.i_2 innerComposer = (e0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     m_2.f(visibilityScope, "$this$AnimatedVisibility");
-                    ChatScreenStartKt.StopGeneratingButton(androidx.compose.foundation.layout.c_2.e(p0.f_2.a_2.l), new ChatViewModelAction(buttonViewModel), innerComposer, 6);
+                    ChatScreenStartKt.StopGeneratingButton(androidx.compose.foundation.layout.c_2.e(p0.f_2.a_2.l), new StopGenerateAction(buttonViewModel), innerComposer, 6);
                     return l_2.a;
                 }
 
@@ -637,7 +637,7 @@ public final class ChatScreenStartKt {
                 c9.l_2<? super String, l_2> onSend = sedMessage;
                 int changedBits = changed;
                 int size = items.size();
-                ExampleItemAccessor contentType = new ExampleItemAccessor(items);
+                ExampleItemContentType contentType = new ExampleItemContentType(items);
                 ExampleItemsContent itemContent = new ExampleItemsContent(items, onSend, changedBits);
                 l0.b_2 itemLambda = new l0.b_2(-632812321, true);
                 itemLambda.f(itemContent);
@@ -907,7 +907,7 @@ public final class ChatScreenStartKt {
             public final Object f0(Object scopeArg) {
                 t.j0_2 listScope = (t.j0_2) scopeArg;
                 m_2.f(listScope, "$this$LazyColumn");
-                t.j0_2.a(listScope, messages.size(), null, null, l0.c_2.b(-1058590661, true, new ExampleListContent(messages, navigateToPay, changed)), 6, null);
+                t.j0_2.a(listScope, messages.size(), null, null, l0.c_2.b(-1058590661, true, new MessageItemsContent(messages, navigateToPay, changed)), 6, null);
                 return l_2.a;
             }
 

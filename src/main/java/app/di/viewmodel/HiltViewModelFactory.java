@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
 
-import app.di.ViewModelComponentImpl;
+import app.di.ViewModelComponentBuilderImpl;
 import app.di.ViewModelFactoryImpl;
 
 import builders.ViewModelBuilder;
@@ -32,7 +32,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         // A new dispatcher for each view model. It becomes the component's viewModelLifecycle and
         // is later registered as a Closeable of that view model.
         ListenerDispatcher listenerDispatcher = new ListenerDispatcher();
-        ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) this.delegate;
+        ViewModelComponentBuilderImpl viewModelComponentImpl = (ViewModelComponentBuilderImpl) this.delegate;
         Objects.requireNonNull(viewModelComponentImpl);
         Objects.requireNonNull(savedStateHandle);
         // These fields must be set before ViewModelFactoryImpl is built, because it is given the

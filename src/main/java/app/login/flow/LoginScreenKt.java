@@ -182,7 +182,6 @@ public final class LoginScreenKt {
                 show = false;
             }
             if (!show) {
-                g8.a_2.a_3 toastCompanion = g8.a_2.a;
                 g8.a_2.a_3.b(context, (String) error.getValue(), 3).show();
                 // Clearing the message after showing it stops the same toast from firing again on
                 // the next recomposition. Clearing also lets an identical message be shown again
@@ -513,7 +512,6 @@ public final class LoginScreenKt {
             }
             p0.f_2 loginButton = app.ui.bounce.ClickModifiers.clickable(loginWeight, new LoginClick());
             y.e_2 buttonShape = y.f_2.b(dp16);
-            app.chat.ui.ComposableSingletons singletons = app.chat.ui.ComposableSingletons.instance;
             l0.b_2 buttonContent = app.chat.ui.ComposableSingletons.confirmContent;
             // The button body comes from LoginScreenSingletons, so it is not rebuilt here on each
             // recomposition.

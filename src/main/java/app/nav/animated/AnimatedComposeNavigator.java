@@ -45,7 +45,6 @@ public final class AnimatedComposeNavigator extends m0_2 {
      */
     @Override
     public final c0_2 a() {
-        ComposableSingletons instance = ComposableSingletons.INSTANCE;
         l0.b_2 content = ComposableSingletons.content;
         return new Destination(this, (Function4) content);
     }

@@ -52,7 +52,6 @@ public final class LayerHelper {
         int shifted1 = changed1 << 3;
         int flags1 = shifted1 & 0xe000 | (changed >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00);
         composer.startReplaceableGroup(-245964807);
-        int defaultFlags = PainterUtils.DefaultFlags;
         // With all three filters null the shared identity mapper is used, so no ColorFilterMapper
         // is allocated.
         var mapper = defaultFilter == null && resolvedShapeFilter == null && resolvedImageFilter == null ? ImageState.Identity.INSTANCE : (c9.l_2) (Object) new ColorFilterMapper(defaultFilter, resolvedImageFilter, resolvedShapeFilter);

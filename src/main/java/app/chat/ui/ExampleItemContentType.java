@@ -7,12 +7,12 @@ import d9.n_2;
 import java.util.List;
 
 /**
- * One-argument callback taking an item index; an index outside the list throws from List.get.
+ * Content type of the example items, always null; an index outside the list throws from List.get.
  */
-public final class ExampleItemAccessor extends n_2 implements l_2 {
+public final class ExampleItemContentType extends n_2 implements l_2 {
     public final List $examples;
 
-    public ExampleItemAccessor(List list) {
+    public ExampleItemContentType(List list) {
         super(1);
         this.$examples = list;
     }

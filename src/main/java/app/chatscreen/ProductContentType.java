@@ -3,15 +3,15 @@ package app.chatscreen;
 import java.util.List;
 
 /**
- * One-argument lookup over the list; an index outside the list throws from get.
+ * Content type of the product grid's items, always null; an index outside the list throws from get.
  */
-public final class ItemIndexLookup extends d9.n_2 implements c9.l_2 {
+public final class ProductContentType extends d9.n_2 implements c9.l_2 {
     public final List $items;
 
     /**
      * The list is kept by reference, so later changes to it are seen by lookups.
      */
-    public ItemIndexLookup(List list) {
+    public ProductContentType(List list) {
         super(1);
         this.$items = list;
     }

@@ -9,6 +9,6 @@ import viewmodels.ActivityFactoryEntry;
 
 /**
  * Base type joining the startup, activity factory, activity creator and component marker contracts
- * for the view-model factory builder.
+ * for the activity component.
  */
-public abstract class ViewModelFactoryBuilderBase implements ActivityComponent, StartupAction, ActivityFactoryEntry, ActivityCreatorEntry, ComponentMarker {}
+public abstract class ActivityComponentBase implements ActivityComponent, StartupAction, ActivityFactoryEntry, ActivityCreatorEntry, ComponentMarker {}

@@ -29,18 +29,18 @@ import r8.l_2;
 import s.o_2;
 
 /**
- * Item body for a lazy list of example messages: each index draws a box holding a column with two
+ * Item body for the chat's message list: each index draws a box holding a column with two
  * message cards.
  */
-public final class ExampleListContent extends n_2 implements r_2 {
-    public final List<MessageModel> $examples;
-    public final c9.a_2<l_2> $onExampleClick;
+public final class MessageItemsContent extends n_2 implements r_2 {
+    public final List<MessageModel> $messages;
+    public final c9.a_2<l_2> $navigateToPay;
     public final int $$dirty;
 
-    public ExampleListContent(List<MessageModel> list, c9.a_2<l_2> onExampleClick, int dirty) {
+    public MessageItemsContent(List<MessageModel> list, c9.a_2<l_2> navigateToPay, int dirty) {
         super(4);
-        this.$examples = list;
-        this.$onExampleClick = onExampleClick;
+        this.$messages = list;
+        this.$navigateToPay = navigateToPay;
         this.$$dirty = dirty;
     }
 
@@ -62,8 +62,8 @@ public final class ExampleListContent extends n_2 implements r_2 {
             p0.f_2.a_2 companion = p0.f_2.a_2.l;
             // Only the first item gets extra space below it
             p0.f_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(companion, 0.0F, 0.0F, 0.0F, intValue == 0 ? (float) 10 : 0, 7);
-            List<MessageModel> list = this.$examples;
-            c9.a_2<l_2> onExampleClick = this.$onExampleClick;
+            List<MessageModel> list = this.$messages;
+            c9.a_2<l_2> navigateToPay = this.$navigateToPay;
             int i = this.$$dirty;
             composer.f(733328855);
             b0_2 measurePolicyD = s.g_2.d(p0.a_2.a_3.b, false, composer);
@@ -119,8 +119,8 @@ public final class ExampleListContent extends n_2 implements r_2 {
             int i2 = i << 3;
             // Both cards share the click callback, whose change bits come from the outer flags
             // shifted into the 7168 slot.
-            MessageCardKt.MessageCard(messageModel, true, z, onExampleClick, composer, (i2 & 7168) | 56, 0);
-            MessageCardKt.MessageCard(list.get(intValue), false, false, onExampleClick, composer, (i2 & 7168) | 8, 6);
+            MessageCardKt.MessageCard(messageModel, true, z, navigateToPay, composer, (i2 & 7168) | 56, 0);
+            MessageCardKt.MessageCard(list.get(intValue), false, false, navigateToPay, composer, (i2 & 7168) | 8, 6);
             // Closes the groups opened above, so the open and close calls must stay paired in the
             // same order.
             ComposerEnds.closeGroups(composer);

@@ -5,10 +5,10 @@ import com.renvalia.aiapp.ui.chat.ChatViewModel;
 /**
  * Zero-argument action that stops the current generation in the chat view model.
  */
-public final class ChatViewModelAction extends d9.n_2 implements c9.a_2 {
+public final class StopGenerateAction extends d9.n_2 implements c9.a_2 {
     public final ChatViewModel $viewModel;
 
-    public ChatViewModelAction(ChatViewModel chatViewModel) {
+    public StopGenerateAction(ChatViewModel chatViewModel) {
         super(0);
         this.$viewModel = chatViewModel;
     }

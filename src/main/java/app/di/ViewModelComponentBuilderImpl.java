@@ -8,10 +8,10 @@ import dagger.hilt.android.components.ViewModelComponent;
 import scopes.ViewModelScopeLifecycle;
 
 /**
- * View-model component that carries the singleton and retained parents. The saved state and
- * lifecycle fields stay null until something assigns them.
+ * Builder of the view-model component; it carries the singleton and retained parents. The saved
+ * state and lifecycle fields stay null until something assigns them.
  */
-public final class ViewModelComponentImpl implements ViewModelBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelBuilder {
 
     public final SingletonCImpl singletonCImpl;
 
@@ -21,7 +21,7 @@ public final class ViewModelComponentImpl implements ViewModelBuilder {
 
     public ViewModelScopeLifecycle viewModelLifecycle;
 
-    public ViewModelComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
+    public ViewModelComponentBuilderImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
     }

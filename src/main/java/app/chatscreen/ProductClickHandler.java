@@ -3,13 +3,13 @@ package app.chatscreen;
 import com.renvalia.aiapp.ui.chat.PayViewModel;
 
 /**
- * Forwards the chosen payment method string to the view model; a null value fails the non-null
- * check before submit.
+ * Forwards the clicked product's id to the view model as the chosen one; a null value fails the
+ * non-null check before submit.
  */
-public final class PayMethodSubmitHandler extends d9.n_2 implements c9.l_2 {
+public final class ProductClickHandler extends d9.n_2 implements c9.l_2 {
     public final PayViewModel $viewModel;
 
-    public PayMethodSubmitHandler(PayViewModel payViewModel) {
+    public ProductClickHandler(PayViewModel payViewModel) {
         super(1);
         this.$viewModel = payViewModel;
     }

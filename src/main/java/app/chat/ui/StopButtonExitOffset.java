@@ -5,10 +5,10 @@ import c9.l_2;
 import d9.n_2;
 
 // Slide-out offset: passes the given size through unchanged.
-public final class ToIntMapperAlt extends n_2 implements l_2 {
-    public static final ToIntMapperAlt INSTANCE = new ToIntMapperAlt();
+public final class StopButtonExitOffset extends n_2 implements l_2 {
+    public static final StopButtonExitOffset INSTANCE = new StopButtonExitOffset();
 
-    public ToIntMapperAlt() {
+    public StopButtonExitOffset() {
         super(1);
     }
 

@@ -4,11 +4,11 @@ package app.chatscreen;
 /**
  * Preview wrapper that shows the payment bottom sheet with the given content callback.
  */
-public final class AgreementDialogPreview extends d9.n_2 implements c9.p_2 {
+public final class PayBottomSheetPreview extends d9.n_2 implements c9.p_2 {
     public final c9.a_2<r8.l_2> $content;
     public final int $changed;
 
-    public AgreementDialogPreview(c9.a_2<r8.l_2> content, int changed) {
+    public PayBottomSheetPreview(c9.a_2<r8.l_2> content, int changed) {
         super(2);
         this.$content = content;
         this.$changed = changed;

@@ -5,10 +5,10 @@ import c9.l_2;
 import d9.n_2;
 
 // Slide-in offset: passes the given size through unchanged.
-public final class ToIntMapper extends n_2 implements l_2 {
-    public static final ToIntMapper INSTANCE = new ToIntMapper();
+public final class StopButtonEnterOffset extends n_2 implements l_2 {
+    public static final StopButtonEnterOffset INSTANCE = new StopButtonEnterOffset();
 
-    public ToIntMapper() {
+    public StopButtonEnterOffset() {
         super(1);
     }
 
