@@ -39,7 +39,6 @@ public final class LogoutLambdas {
             } else {
                 p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
                 p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.j;
-                s.d_2 arrangement = s.d_2.a;
                 s.d_2$b verticalArrangement = s.d_2.f;
                 composer.f(693286680);
                 h1.b0_2 measurePolicy = s.n1_2.a(verticalArrangement, verticalAlignment, composer);
@@ -89,7 +88,6 @@ public final class LogoutLambdas {
             } else {
                 p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
                 p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.j;
-                s.d_2 arrangement = s.d_2.a;
                 s.d_2$b verticalArrangement = s.d_2.f;
                 composer.f(693286680);
                 h1.b0_2 measurePolicy = s.n1_2.a(verticalArrangement, verticalAlignment, composer);

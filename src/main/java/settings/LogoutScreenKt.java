@@ -36,7 +36,6 @@ public final class LogoutScreenKt {
             p0.f_2 columnModifier = androidx.compose.foundation.layout.b_2.d(p.i_2.b(background, borderWidth, ((c0.f_2) restartComposer.I(colorCompositionLocal)).f(), y.f_2.b(35)), 16);
             p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.m;
             restartComposer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             h1.b0_2 columnPolicy = s.o_2.a(s.d_2.d, horizontalAlignment, restartComposer);
             restartComposer.f(-1323940314);
             e0.a0_2 localMap = restartComposer.r();

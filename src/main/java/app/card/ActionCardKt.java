@@ -117,7 +117,6 @@ public final class ActionCardKt {
                     androidx.compose.foundation.layout.c_2.e(modifier), horizontalPadding, 10);
             p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.j;
             restartComposer.f(693286680);
-            s.d_2 arrangement = s.d_2.a;
             b0_2 rowMeasurePolicy = n1_2.a(s.d_2.b, verticalAlignment, restartComposer);
             restartComposer.f(-1323940314);
             a0_2 rowCompositionLocals = restartComposer.r();

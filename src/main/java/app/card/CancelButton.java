@@ -32,10 +32,8 @@ import p0.Modifier;
 import s.Arrangement;
 import s.RowKt;
 
-import p1.TextStyle;
 
 import u1.FontFamily;
-import u1.FontWeight;
 
 import app.theme.Colors;
 import app.theme.Typography;
@@ -65,7 +63,6 @@ public final class CancelButton extends Lambda implements Function2 {
       } else {
           var modifier = Modifier.Companion;
           var verticalAlignment = Alignment.Companion.j;
-          var arrangement = Arrangement.INSTANCE;
           var horizontalArrangement = Arrangement.f;
           // Groups and nodes are opened in a fixed order here. The code after the text is expected
           // to close them in reverse, so keep every start call and its order.
@@ -100,11 +97,9 @@ public final class CancelButton extends Lambda implements Function2 {
           String label = androidx.activity.s_2.J(R.string.cancel, composer);
           // This is a fixed gray, so unlike the other labels it does not follow the color scheme.
           long textColor = Colors.Gray;
-          Object textStyleDefaults = TextStyle.d;
           // The font size is 16 and the font family comes from the app typography. Both are set
           // explicitly here rather than inherited.
           long fontSize = androidx.activity.s_2.z(16);
-          var fontWeightCompanion = FontWeight.Companion;
           var fontWeight = u1.a0_2.q;
           var fontFamily = Typography.WeightedFontFamily;
           var style = new p1.b0_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, 0L, 4194265);

@@ -55,7 +55,6 @@ public final class InfoCardKt {
                             ((c0.f_2) restartComposer.I(colorsLocal)).f(), y.f_2.b(cornerRadius)),
                     cornerRadius);
             restartComposer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             b0_2 colLay = s.o_2.a(s.d_2.d, horizontalAlignment, restartComposer);
             restartComposer.f(-1323940314);
             a0_2 compositionLocals = restartComposer.r();
@@ -92,7 +91,6 @@ public final class InfoCardKt {
                     errorPainter, null, restartComposer, dirty & 0xe | 0x9000, 0, 16352);
             androidx.activity.u_2.c(androidx.compose.foundation.layout.c_2.f(modifier, spacing), restartComposer, 6);
             long nameColor = ((c0.f_2) restartComposer.I(colorsLocal)).m();
-            Object defaultStyle = p1.b0_2.d;
             long nameSize = androidx.activity.s_2.z(15);
             u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
             x3_2.b(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -29,7 +29,6 @@ public final class MembershipLabelContent extends d9.n_2 implements c9.p_2 {
             p0.f_2.a_2 modifier = p0.f_2.a_2.l;
             p0.f_2 rowModifier = a4.f_2.c(modifier);
             p0.b_2.b_3 centerVertically = p0.a_2.a_3.j;
-            s.d_2 arrangement = s.d_2.a;
             s.d_2$b horizontalArrangement = s.d_2.f;
             composer.f(693286680);
             b0_2 rowPolicy = n1_2.a(horizontalArrangement, centerVertically, composer);

@@ -64,7 +64,6 @@ public final class NetworkErrorDialog {
                         p0.b_2.a_2 horizontal = p0.a_2.a_3.m;
                         c9.a_2<r8.l_2> dismiss = onDismiss;
                         composer2.f(-483455358);
-                        s.d_2 arrangement = s.d_2.a;
                         b0_2 columnPolicy = s.o_2.a(s.d_2.d, horizontal, composer2);
                         composer2.f(-1323940314);
                         a0_2 columnLocals = composer2.r();
@@ -94,9 +93,7 @@ public final class NetworkErrorDialog {
                         composer2.f(2058660585);
                         String title = androidx.activity.s_2.J(com.renvalia.aiapp.R.string.network_error, composer2);
                         long titleColor = ((c0.f_2) composer2.I(colorSchemeLocal)).m();
-                        Object defaultStyle = p1.b0_2.d;
                         long titleSize = androidx.activity.s_2.z(22);
-                        u1.a0_2.a_2 fontWeights = u1.a0_2.m;
                         u1.a0_2 fontWeight = u1.a0_2.q;
                         u1.s_2 fontFamily = Typography.WeightedFontFamily;
                         long titleLineHeight = androidx.activity.s_2.z(25);

@@ -74,7 +74,6 @@ public final class SelectableChip {
             if (isSelected) {
                 background = app.theme.ColorPalette.ColorDarkBlue;
             } else {
-                u0.s_2.a_2 colorCompanion = u0.s_2.b;
                 background = u0.s_2.i;
             }
             x3_2.b(text,

@@ -61,7 +61,6 @@ public final class UpgradeMembershipText extends Lambda implements Function2 {
           var modifier = Modifier.Companion;
           var rowModifier = a4.f_2.c(modifier);
           var verticalAlignment = Alignment.Companion.j;
-          var arrangement = Arrangement.INSTANCE;
           var horizontalArrangement = Arrangement.f;
           // Groups and nodes are opened in a fixed order here. The code after the text is expected
           // to close them in reverse, so do not reorder or drop any start call.

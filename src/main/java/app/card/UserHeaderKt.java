@@ -141,7 +141,6 @@ public final class UserHeaderKt {
             p0.f_2 rowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.e(modifierCompanion), 15, 25);
             p0.b_2.b_3 centerVertically = p0.a_2.a_3.j;
             restartComposer.f(693286680);
-            s.d_2 arrangement = s.d_2.a;
             d_2$i startArrangement = s.d_2.b;
             b0_2 rowPolicy = n1_2.a(startArrangement, centerVertically, restartComposer);
             restartComposer.f(-1323940314);
@@ -166,7 +165,6 @@ public final class UserHeaderKt {
             x0.b_2 avatar = m1.b_2.a(com.renvalia.aiapp.R.drawable.swan_app_user_portrait_pressed, restartComposer);
             float avatarSize = 80;
             p0.f_2 avatarModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, avatarSize, avatarSize);
-            u0.s_2.a_2 colorCompanion = u0.s_2.b;
             long borderColor = u0.s_2.e;
             // 90 is larger than half of the 80 avatar size, so this corner radius renders the
             // avatar as a circle.
@@ -280,7 +278,6 @@ public final class UserHeaderKt {
                         contentComposer.e();
                     } else {
                         p0.b_2.b_3 verticalCenter = p0.a_2.a_3.j;
-                        s.d_2 contentArrangement = s.d_2.a;
                         s.d_2$b horizontalCenter = s.d_2.f;
                         boolean loggedIn = isLoggedIn;
                         contentComposer.f(693286680);
@@ -309,7 +306,6 @@ public final class UserHeaderKt {
                         p0.f_2 labelModifier = androidx.compose.foundation.layout.b_2.e(contentModifier, 18, 8);
                         // The label follows isLoggedIn as captured when this content was built.
                         String label = loggedIn ? "\u9000\u51fa\u767b\u5f55" : "\u70b9\u51fb\u767b\u5f55";
-                        u0.s_2.a_2 labelColorCompanion = u0.s_2.b;
                         long labelColor = u0.s_2.e;
                         p1.b0_2 labelStyle = new p1.b0_2(0L, androidx.activity.s_2.z(12), null, null, null, 0L, null, null,
                                 0L, 4194301);

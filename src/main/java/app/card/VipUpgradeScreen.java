@@ -72,7 +72,6 @@ public final class VipUpgradeScreen {
             e0_2 animationSpec = ((o.j_2) null).a(((o.j_2) null).c(1000, 1000, x_2.c), 0, 6);
             // Three-stop gradient: transparent, 60% alpha, transparent
             u0.s_2[] gradientColors = new u0.s_2[3];
-            u0.s_2.a_2 colorCompanion = u0.s_2.b;
             long baseColor = u0.s_2.e;
             // Alpha 0 at both ends and 0.6 in the middle make the sheen fade in and out across the
             // gradient.
@@ -150,7 +149,6 @@ public final class VipUpgradeScreen {
                                 spacing, spacing);
                         p0.b_2.b_3 centerVertically = p0.a_2.a_3.j;
                         content.f(693286680);
-                        s.d_2 arrangement = s.d_2.a;
                         b0_2 rowPolicy = n1_2.a(s.d_2.b, centerVertically, content);
                         content.f(-1323940314);
                         a0_2 rowLocals = content.r();
@@ -202,9 +200,7 @@ public final class VipUpgradeScreen {
                         content.f(2058660585);
                         u2_2 localColors = c0.g_2.a_5;
                         long titleColor = ((c0.f_2) content.I(localColors)).m();
-                        Object defaultStyle = p1.b0_2.d;
                         long titleSize = androidx.activity.s_2.z(15);
-                        u1.a0_2.a_2 weightCompanion = u1.a0_2.m;
                         u1.a0_2 titleWeight = u1.a0_2.q;
                         u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
                         long titleLineHeight = androidx.activity.s_2.z(25);

@@ -38,7 +38,6 @@ public final class AgreementContent extends d9.n_2 implements c9.p_2 {
             composer.e();
         } else {
             p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
-            u0.s_2.a_2 colorCompanion = u0.s_2.b;
             long backgroundColor = u0.s_2.e;
             // 15 sets the corner radius and is reused as the bottom spacer height.
             float cornerRadius = 15;
@@ -48,7 +47,6 @@ public final class AgreementContent extends d9.n_2 implements c9.p_2 {
             c9.a_2<r8.l_2> onAgree = this.$onAgree;
             // column holding title, message and buttons
             composer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             h1.b0_2 columnPolicy = s.o_2.a(s.d_2.d, p0.a_2.a_3.l, composer);
             composer.f(-1323940314);
             e0.a0_2 compositionContext = composer.r();
@@ -78,9 +76,7 @@ public final class AgreementContent extends d9.n_2 implements c9.p_2 {
             androidx.activity.u_2.c(androidx.compose.foundation.layout.c_2.f(modifierCompanion, padding), composer, 6);
             p0.f_2 titleModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion), padding);
             long textColor = u0.s_2.c;
-            Object textStyleCompanion = p1.b0_2.d;
             long titleSize = androidx.activity.s_2.z(16);
-            Object fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.u;
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, fontWeight, null, null, 0L, null, null, 0L, 4194297);
             // Title in bold 16sp; the mask bits mark the modifier and colour as passed.

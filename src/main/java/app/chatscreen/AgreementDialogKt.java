@@ -42,7 +42,6 @@ public final class AgreementDialogKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && contentComposer.B()) {
                         contentComposer.e();
                     } else {
-                        u0.s_2.a_2 colorCompanion = u0.s_2.b;
                         long surfaceColor = u0.s_2.i;
                         // Dialog surface fixed at 330 wide; AgreementContent draws the real
                         // rounded background.

@@ -76,7 +76,6 @@ public final class ChatItemsRenderer extends d9.n_2 implements c9.r_2 {
             ((l0.b_2) (Object) boxContent).a0(boxUpdater, composer, boxZero);
             composer.f(2058660585);
             composer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             h1.b0_2 columnPolicy = s.o_2.a(s.d_2.d, p0.a_2.a_3.l, composer);
             composer.f(-1323940314);
             e0.a0_2 columnLocalMap = composer.r();

@@ -30,7 +30,6 @@ public final class ConfirmDialogKt {
                     if ((((Number) changedObj).intValue() & 11) == 2 && innerComposer.B()) {
                         innerComposer.e();
                     } else {
-                        u0.s_2.a_2 colorCompanion = u0.s_2.b;
                         long surfaceColor = u0.s_2.i;
                         // The dialog surface is fixed to width 330; its content receives
                         // onDismissRequest as the agree action.

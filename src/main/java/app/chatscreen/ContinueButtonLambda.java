@@ -30,7 +30,6 @@ public final class ContinueButtonLambda extends d9.n_2 implements c9.p_2 {
         } else {
             p0.f_2.a_2 modifier = p0.f_2.a_2.l;
             p0.b_2.b_3 centerVertically = p0.a_2.a_3.j;
-            s.d_2 arrangement = s.d_2.a;
             s.d_2$b center = s.d_2.f;
             // row that centers the button label
             composer.f(693286680);
@@ -57,7 +56,6 @@ public final class ContinueButtonLambda extends d9.n_2 implements c9.p_2 {
             f2_2 updater = androidx.activity.t_2.a(composer, compositionContext, j1.g_2.a_2.e_4, composer);
             ((l0.b_2) (Object) materializer).a0(updater, composer, 0);
             composer.f(2058660585);
-            u0.s_2.a_2 colorCompanion = u0.s_2.b;
             long textColor = u0.s_2.e;
             p1.b0_2 textStyle = new p1.b0_2(0L, androidx.activity.s_2.z(15), null, null, null, 0L, null, null, 0L, 4194301);
             a2.h_2 textAlign = new a2.h_2(3);

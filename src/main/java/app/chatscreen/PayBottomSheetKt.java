@@ -84,7 +84,6 @@ public final class PayBottomSheetKt {
             p0.b_2.a_2 centerH = p0.a_2.a_3.m;
             p0.f_2 contentModifier = androidx.compose.foundation.layout.c_2.e(fill);
             $composer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             s.d_2$j vertical = s.d_2.d;
             h1.b0_2 colPolicy = s.o_2.a(vertical, centerH, $composer);
             $composer.f(-1323940314);
@@ -107,9 +106,7 @@ public final class PayBottomSheetKt {
             androidx.activity.u_2.c(androidx.compose.foundation.layout.c_2.f(fill, 37), $composer, 6);
 
             long titleColor = u0.u_2.c(4281545523L);
-            Object defaultStyle = p1.b0_2.d;
             long titleSize = androidx.activity.s_2.z(20);
-            Object titleWeightDefault = u1.a0_2.m;
             u1.a0_2 titleWeightBold = u1.a0_2.q;
             u1.s_2 titleFont = app.theme.Typography.WeightedFontFamily;
             long titleLineHeight = androidx.activity.s_2.z(25);
@@ -399,7 +396,6 @@ public final class PayBottomSheetKt {
             // content is laid out.
             p0.f_2 sheetModifier = androidx.activity.s_2.g(fill, u0.u_2.c(4294506744L), y.f_2.b(15));
             $composer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             h1.b0_2 colPolicy = s.o_2.a(s.d_2.d, p0.a_2.a_3.l, $composer);
             $composer.f(-1323940314);
             e0.a0_2 density1 = $composer.r();
@@ -489,7 +485,6 @@ public final class PayBottomSheetKt {
 
             long labelColor = u0.u_2.c(4281545523L);
             long labelSize = androidx.activity.s_2.z(15);
-            Object labelWeightDefault = u1.a0_2.m;
             u1.a0_2 labelWeight = u1.a0_2.q;
             u1.s_2 labelFontFamily = app.theme.Typography.WeightedFontFamily;
             long labelLineHeight = androidx.activity.s_2.z(25);
@@ -699,7 +694,6 @@ public final class PayBottomSheetKt {
                     } else {
                         p0.f_2.a_2 buttonFill = p0.f_2.a_2.l;
                         p0.b_2.b_3 alignVertical = p0.a_2.a_3.j;
-                        s.d_2 buttonArrangement = s.d_2.a;
                         s.d_2$b centerArrangement = s.d_2.f;
                         t2_2<Integer> statusState = payStatusState;
                         buttonComposer.f(693286680);
@@ -729,11 +723,8 @@ public final class PayBottomSheetKt {
                         // text changes whenever the button is disabled.
                         String finalButtonText = PayBottomSheetKt.readInt(statusState) == 2 ? "支付结果查询中"
                                 : "立即支付";
-                        u0.s_2.a_2 colorCompanion = u0.s_2.b;
                         long buttonTextColor = u0.s_2.e;
-                        Object buttonDefaultStyle = p1.b0_2.d;
                         long finalButtonTextSize = androidx.activity.s_2.z(16);
-                        Object finalWeight = u1.a0_2.m;
                         u1.a0_2 successWeight = u1.a0_2.q;
                         u1.s_2 finalButtonFont = app.theme.Typography.WeightedFontFamily;
                         p1.b0_2 payButtonTextStyle = new p1.b0_2(0L, finalButtonTextSize, successWeight, null,
@@ -766,7 +757,6 @@ public final class PayBottomSheetKt {
             $composer.G();
 
             x0.b_2 closeIcon = m1.b_2.a(com.renvalia.aiapp.R.drawable.close, $composer);
-            u0.s_2.a_2 closeColorCompanion = u0.s_2.b;
             long closeIconColor = u0.s_2.e;
             p0.f_2 closeModifier = androidx.activity.s_2.g(androidx.compose.foundation.layout.c_2.i(
                     androidx.compose.foundation.layout.b_2.d(fill, messageSpacing), 30),
@@ -968,7 +958,6 @@ public final class PayBottomSheetKt {
                             sharedCornerShape), 1, u0.u_2.c(selectId ? 4280927124L : 4292598747L),
                     y.f_2.b(corner)), corner);
             $composer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             h1.b0_2 columnPolicy = s.o_2.a(s.d_2.d, centerH, $composer);
             $composer.f(-1323940314);
             e0.a0_2 nameDensity = $composer.r();
@@ -992,9 +981,7 @@ public final class PayBottomSheetKt {
             $composer.f(2058660585);
 
             long nameColor = u0.u_2.c(4281545523L);
-            Object defaultStyle = p1.b0_2.d;
             long nameSize = androidx.activity.s_2.z(14);
-            Object sharedFontWeight = u1.a0_2.m;
             u1.a0_2 boldWeight = u1.a0_2.q;
             u1.s_2 sharedMedium = app.theme.Typography.WeightedFontFamily;
             long nameLineHeight = androidx.activity.s_2.z(25);
@@ -1109,7 +1096,6 @@ public final class PayBottomSheetKt {
             float iconSize = 20;
             p0.f_2 sharedSelectedBackground = androidx.compose.foundation.layout.b_2.e(paddedModifier, iconSize, 10);
             $composer.f(693286680);
-            s.d_2 arrangement = s.d_2.a;
             h1.b0_2 rowPolicy = n1_2.a(s.d_2.b, centerV, $composer);
             $composer.f(-1323940314);
             e0.a0_2 rowDensity = $composer.r();
@@ -1138,9 +1124,7 @@ public final class PayBottomSheetKt {
                     $composer, 392, 120);
 
             long nameColor = u0.u_2.c(4281545523L);
-            Object defaultStyle = p1.b0_2.d;
             long nameSize = androidx.activity.s_2.z(16);
-            Object sharedHeaderWeight = u1.a0_2.m;
             u1.a0_2 nameFontWeight = u1.a0_2.p;
             u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
             long nameLineHeight = androidx.activity.s_2.z(25);
@@ -1202,7 +1186,6 @@ public final class PayBottomSheetKt {
             p0.b_2.b_3 centerVRow = p0.a_2.a_3.j;
             $composer.f(693286680);
             p0.f_2.a_2 fill = p0.f_2.a_2.l;
-            s.d_2 rowArrangement = s.d_2.a;
             h1.b0_2 rowPolicy = n1_2.a(s.d_2.b, centerVRow, $composer);
             $composer.f(-1323940314);
             e0.a0_2 rowDensity = $composer.r();
@@ -1226,7 +1209,6 @@ public final class PayBottomSheetKt {
             $composer.f(2058660585);
 
             x0.b_2 okIcon = m1.b_2.a(com.renvalia.aiapp.R.drawable.icon_ok, $composer);
-            u0.s_2.a_2 colorCompanion = u0.s_2.b;
             long iconTint = u0.s_2.g;
             String buttonDesc = androidx.activity.s_2.J(com.renvalia.aiapp.R.string.app_name, $composer);
             float iconSize = 12;
@@ -1236,9 +1218,7 @@ public final class PayBottomSheetKt {
             androidx.activity.u_2.c(androidx.compose.foundation.layout.c_2.l(fill, 4), $composer, 6);
 
             long tipColor = u0.u_2.c(4283256141L);
-            Object defaultStyle = p1.b0_2.d;
             long tipSize = androidx.activity.s_2.z(16);
-            Object weightCompanion = u1.a0_2.m;
             u1.a0_2 tipWeight = u1.a0_2.p;
             u1.s_2 tipFont = app.theme.Typography.WeightedFontFamily;
             long tipLineHeight = androidx.activity.s_2.z(25);
@@ -1296,7 +1276,6 @@ public final class PayBottomSheetKt {
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && surfaceComposer.B()) {
                         surfaceComposer.e();
                     } else {
-                        u0.s_2.a_2 colorCompanion = u0.s_2.b;
                         long surfaceColor = u0.s_2.i;
                         b2_2.a(androidx.compose.foundation.layout.c_2.l(p0.f_2.a_2.l, 330), null, surfaceColor, 0L,
                                 null, 0.0F, (c9.p_2) l0.c_2.a(surfaceComposer, 1432703351,

@@ -31,7 +31,6 @@ public final class PayDialogContent extends d9.n_2 implements c9.p_2 {
             composer.e();
         } else {
             p0.f_2.a_2 modifier = p0.f_2.a_2.l;
-            u0.s_2.a_2 colorCompanion = u0.s_2.b;
             long background = u0.s_2.e;
             // Reused both for the corner radius of the background and for the spacer at the bottom
             // of the column.
@@ -42,7 +41,6 @@ public final class PayDialogContent extends d9.n_2 implements c9.p_2 {
             // of the closing calls must mirror the opening order or the composition slot table is
             // corrupted.
             composer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             h1.b0_2 columnPolicy = s.o_2.a(s.d_2.d, p0.a_2.a_3.l, composer);
             composer.f(-1323940314);
             e0.a0_2 localMap = composer.r();
@@ -75,9 +73,7 @@ public final class PayDialogContent extends d9.n_2 implements c9.p_2 {
             p0.f_2 titleModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier), spacing);
             long hintColor;
             long titleColor = hintColor = u0.s_2.c;
-            Object defaultTextStyle = p1.b0_2.d;
             long titleSize = androidx.activity.s_2.z(16);
-            Object fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.u;
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, fontWeight, null, null, 0L, null, null, 0L, 4194297);
             x3_2.b("确认开通", titleModifier, titleColor, 0L, null, null, null, 0L, null, new a2.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 1572864, 65016);

@@ -54,7 +54,6 @@ public final class BottomNavBar extends d9.Lambda implements c9.Function3 {
                     }
                 }
                 p0.b_2.a_2 centerHorizontally = p0.a_2.a_3.m;
-                s.d_2 arrangement = s.d_2.a;
                 s.d_2$b topArrangement = s.d_2.f;
                 p0.f_2.a_2 modifier = p0.f_2.a_2.l;
                 // Each tab takes an equal weight of the row, a fixed height of 56, and navigates

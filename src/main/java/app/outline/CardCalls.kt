@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -57,7 +56,6 @@ object CardCalls {
     @JvmStatic fun arrangementTop(): Arrangement.Vertical = Arrangement.Top
 
     @JvmStatic @JvmName("transparent") fun transparent(): Color = Color.Transparent
-    @JvmStatic fun defaultTextStyle(): TextStyle = TextStyle.Default
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()

@@ -57,7 +57,6 @@ public final class PrivacyAgreementContent extends n_2 implements p_2 {
             c9.a_2<l_2> onDisagree = this.$onDisagree;
             c9.a_2<l_2> onAgree = this.$onAgree;
             composer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             b0_2 columnPolicy = o_2.a(s.d_2.d, p0.a_2.a_3.l, composer);
             composer.f(-1323940314);
             a0_2 columnLocals = composer.r();
@@ -87,9 +86,7 @@ public final class PrivacyAgreementContent extends n_2 implements p_2 {
             u_2.c(androidx.compose.foundation.layout.c_2.f(companion, smallSpacing), composer, 6);
             p0.f_2 titleModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion), smallSpacing);
             long titleColor = ((c0.f_2) composer.I(colorsLocal)).m();
-            Object textStyleCompanion = p1.b0_2.d;
             long titleSize = s_2.z(16);
-            Object weightCompanion = u1.a0_2.m;
             u1.a0_2 titleWeight = u1.a0_2.u;
             p1.b0_2 titleStyle = new p1.b0_2(0L, titleSize, titleWeight, null, null, 0L, null, null, 0L, 4194297);
             a2.h_2 titleAlign = new a2.h_2(3);

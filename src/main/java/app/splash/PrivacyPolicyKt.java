@@ -49,7 +49,6 @@ public final class PrivacyPolicyKt {
             // after the link words, so only taps on them match it.
             builder.g("URL", "https://cdn.appsite.example/app/policy.html");
             long linkColor = u_2.c(4278300805L);
-            Object weightCompanion = a0_2.m;
             a0_2 weight = a0_2.u;
             p1.u_2 linkStyle = new p1.u_2(linkColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 16378);
             // The style starts at the current text length, so only text appended next is styled.
@@ -142,7 +141,6 @@ public final class PrivacyPolicyKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && surfaceComposer.B()) {
                         surfaceComposer.e();
                     } else {
-                        u0.s_2.a_2 colorCompanion = u0.s_2.b;
                         long surfaceColor = u0.s_2.i;
                         b2_2.a(androidx.compose.foundation.layout.c_2.l(p0.f_2.a_2.l, 330), null, surfaceColor, 0L, null, 0.0F,
                                 (p_2) l0.c_2.a(surfaceComposer, -2030262496, new PrivacyAgreementContent(onDismissFail, dirtyFlags, onDismissRequest)), surfaceComposer, 1573254, 58);

@@ -59,7 +59,6 @@ public final class SplashComposables {
             } else {
                 p0.f_2.a_2 companion = p0.f_2.a_2.l;
                 p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.j;
-                s.d_2 arrangement = s.d_2.a;
                 d_2$b horizontalArrangement = s.d_2.f;
                 // Each composer.f opens a group that later calls close in reverse order. Adding or
                 // removing one without its partner unbalances the group structure.
@@ -89,7 +88,6 @@ public final class SplashComposables {
                 Integer group = 0;
                 ((l0.b_2) (Object) content).a0(node, composer, group);
                 composer.f(2058660585);
-                u0.s_2.a_2 colorCompanion = u0.s_2.b;
                 long textColor = u0.s_2.e;
                 p1.b0_2 textStyle = new p1.b0_2(0L, androidx.activity.s_2.z(15), null, null, null, 0L, null, null, 0L, 4194301);
                 a2.h_2 textAlign = new a2.h_2(3);

@@ -50,7 +50,6 @@ public final class AssistantCardItem extends d9.n_2 implements c9.r_2 {
             // Reordering or removing either side would leave the composer's group stack
             // unbalanced.
             composer.f(693286680);
-            s.d_2 arrangement = s.d_2.a;
             h1.b0_2 measurePolicy = s.n1_2.a(s.d_2.b, p0.a_2.a_3.i, composer);
             composer.f(-1323940314);
             e0.a0_2 compositionContext = composer.r();

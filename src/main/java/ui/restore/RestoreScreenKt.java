@@ -223,7 +223,6 @@ public final class RestoreScreenKt {
             f_2 rootModifier = s_2.h(padded, ((c0.f_2) comp.I(colorsLocal)).b());
             p0.b_2.a_2 centerH = p0.a_2.a_3.m;
             comp.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             d_2$j top = s.d_2.d;
             b0_2 columnPolicy = o_2.a(top, centerH, comp);
             comp.f(-1323940314);
@@ -339,9 +338,7 @@ public final class RestoreScreenKt {
             ((l0.b_2) (Object) titleRowContent).a0(titleRowSkippable, comp, titleRowFlags);
             comp.f(2058660585);
             long titleColor = ((c0.f_2) comp.I(colorsLocal)).m();
-            Object defaultTextStyle = p1.b0_2.d;
             long titleSize = s_2.z(28);
-            u1.a0_2.a_2 weights = u1.a0_2.m;
             u1.a0_2 bold = u1.a0_2.q;
             u1.s_2 font = Typography.WeightedFontFamily;
             long titleLineHeight = s_2.z(25);

@@ -243,7 +243,6 @@ public final class ChatScreenStartKt {
             // The toast is shown only for non-blank text, and the message is cleared right away so
             // the same text does not show again on the next recomposition.
             if ((value != null && !l9.j_2.W(value) ? 0 : 1) == 0) {
-                g8.a_2.a_3 toastHelper = g8.a_2.a;
                 g8.a_2.a_3.b(context, (String) toastMessageState.getValue(), 5).show();
                 chatViewModel.setInputText("");
             }
@@ -267,7 +266,6 @@ public final class ChatScreenStartKt {
             comp.G();
             p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
             comp.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             d_2$j top = s.d_2.d;
             p0.b_2.a_2 centerHorizontally = p0.a_2.a_3.l;
             b0_2 columnPolicy = s.o_2.a(top, centerHorizontally, comp);
@@ -354,9 +352,7 @@ public final class ChatScreenStartKt {
             u_2.c(s.p1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), comp, 0);
             String title = s_2.J(com.renvalia.aiapp.R.string.app_name, comp);
             long titleColor = ((c0.f_2) comp.I(localColors)).m();
-            Object defaultTextStyle = p1.b0_2.d;
             long titleSize = s_2.z(18);
-            u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 titleWeight = u1.a0_2.p;
             u1.s_2 fontFamily = Typography.WeightedFontFamily;
             long lineHeight = s_2.z(25);
@@ -609,7 +605,6 @@ public final class ChatScreenStartKt {
         p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
         p0.f_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
         comp.f(-483455358);
-        s.d_2 arrangement = s.d_2.a;
         b0_2 columnPolicy = s.o_2.a(s.d_2.d, p0.a_2.a_3.l, comp);
         comp.f(-1323940314);
         e0.a0_2 columnLocalMap = comp.r();
@@ -711,7 +706,6 @@ public final class ChatScreenStartKt {
             p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
             p0.f_2 columnModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion);
             comp.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             b0_2 columnPolicy = s.o_2.a(s.d_2.d, p0.a_2.a_3.l, comp);
             comp.f(-1323940314);
             e0.a0_2 localMap = comp.r();
@@ -766,7 +760,6 @@ public final class ChatScreenStartKt {
             float spacing = 5;
             u_2.c(androidx.compose.foundation.layout.c_2.l(modifierCompanion, spacing), comp, 6);
             long nameColor = ((c0.f_2) comp.I(localColors)).m();
-            u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 nameWeight = u1.a0_2.q;
             long nameSize = s_2.z(15);
             p1.b0_2 nameStyle = new p1.b0_2(0L, nameSize, nameWeight, null, null, 0L, null, null, 0L, 4194297);
@@ -990,7 +983,6 @@ public final class ChatScreenStartKt {
             Integer boxChanged = boxBits >> 3 & 0x70;
             ((l0.b_2) (Object) boxContent).a0(boxSkippable, comp, boxChanged);
             comp.f(2058660585);
-            s.d_2 arrangement = s.d_2.a;
             d_2$b start = s.d_2.f;
             p0.b_2.b_3 centerVertically = p0.a_2.a_3.j;
             p0.f_2.a_2 modifierCompanion = p0.f_2.a_2.l;
@@ -1030,9 +1022,7 @@ public final class ChatScreenStartKt {
             u_2.c(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 10), comp, 6);
             String label = s_2.J(com.renvalia.aiapp.R.string.stop_generating, comp);
             long labelColor = ((c0.f_2) comp.I(localColors)).h();
-            Object defaultTextStyle = p1.b0_2.d;
             long labelSize = s_2.z(16);
-            u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 labelWeight = u1.a0_2.p;
             u1.s_2 fontFamily = Typography.WeightedFontFamily;
             long lineHeight = s_2.z(25);

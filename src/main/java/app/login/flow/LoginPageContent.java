@@ -45,7 +45,6 @@ public final class LoginPageContent extends n_2 implements p_2 {
         } else {
             p0.f_2.a_2 companion = p0.f_2.a_2.l;
             p0.b_2.b_3 vertical = p0.a_2.a_3.j;
-            s.d_2 arrangement = s.d_2.a;
             s.d_2$b horizontal = s.d_2.f;
             // Each f call opens a group that must be closed in reverse order; the single m3_2.a
             // call at the end closes the groups opened here.
@@ -81,9 +80,7 @@ public final class LoginPageContent extends n_2 implements p_2 {
                     integer);
             composer.f(2058660585);
             long titleColor = ColorPalette.ColorDarkBlue;
-            Object textStyleCompanion = p1.b0_2.d;
             long fontSize = androidx.activity.s_2.z(16);
-            Object fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.q;
             u1.s_2 fontFamily = Typography.WeightedFontFamily;
             p1.b0_2 textStyle =

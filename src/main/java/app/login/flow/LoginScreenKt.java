@@ -196,7 +196,6 @@ public final class LoginScreenKt {
             p0.f_2 columnModifier = s_2.h(padded, ((c0.f_2) composer1.I(colorsLocal)).b());
             p0.b_2.a_2 alignStart = p0.a_2.a_3.m;
             composer1.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             b0_2 columnPolicy = o_2.a(s.d_2.d, alignStart, composer1);
             composer1.f(-1323940314);
             e0.a0_2 columnLocals = composer1.r();
@@ -316,9 +315,7 @@ public final class LoginScreenKt {
             composer1.f(2058660585);
             String title = s_2.J(com.renvalia.aiapp.R.string.app_name, composer1);
             long titleColor = ((c0.f_2) composer1.I(colorsLocal)).m();
-            Object defaultStyle = p1.b0_2.d;
             long titleSize = s_2.z(28);
-            u1.a0_2.a_2 weightCompanion = u1.a0_2.m;
             u1.a0_2 titleWeight = u1.a0_2.q;
             u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
             long titleLineHeight = s_2.z(25);

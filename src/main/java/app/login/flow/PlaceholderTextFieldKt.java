@@ -126,7 +126,6 @@ public final class PlaceholderTextFieldKt {
             p0.f_2 rowModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 10, 5);
             p0.b_2.b_3 vertical = p0.a_2.a_3.k;
             scopedComposer.f(693286680);
-            s.d_2 arrangement = s.d_2.a;
             b0_2 rowMeasurePolicy =
                     n1_2.a(s.d_2.b, vertical, scopedComposer);
             scopedComposer.f(-1323940314);
@@ -155,7 +154,6 @@ public final class PlaceholderTextFieldKt {
             long textColor = ((c0.f_2) scopedComposer.I(localColors)).m();
             long fontSize = s_2.z(16);
             u1.s_2 fontFamily = Typography.WeightedFontFamily;
-            u1.a0_2.a_2 fontWeightCompanion = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.p;
             p1.b0_2 textStyle =
                     new p1.b0_2(textColor, fontSize, fontWeight, null,
@@ -173,7 +171,6 @@ public final class PlaceholderTextFieldKt {
             if ((Boolean) isFocused.getValue()) {
                 borderColor = ColorPalette.ColorDarkBlue;
             } else {
-                u0.s_2.a_2 colorCompanion = u0.s_2.b;
                 borderColor = u0.s_2.i;
             }
             float cornerRadius = 16;
@@ -209,7 +206,6 @@ public final class PlaceholderTextFieldKt {
             i3_2 fieldDefaults = i3_2.a;
             long schemeColor = ((c0.f_2) scopedComposer.I(
                     localColors)).m();
-            u0.s_2.a_2 colorCompanion = u0.s_2.b;
             long transparent = u0.s_2.i;
             scopedComposer.f(-713627269);
             // The container color also follows focus, so both border and background change on the
@@ -262,7 +258,6 @@ public final class PlaceholderTextFieldKt {
                         long placeholderSize = s_2.z(16);
                         long placeholderColor = ((c0.f_2) placeholderComposer.I(c0.g_2.a_5)).h();
                         u1.s_2 placeholderFont = Typography.WeightedFontFamily;
-                        u1.a0_2.a_2 weightCompanion = u1.a0_2.m;
                         u1.a0_2 placeholderWeight = u1.a0_2.p;
                         x3_2.b(placeholder, null, placeholderColor, placeholderSize, null, placeholderWeight,
                                 placeholderFont, 0L, null, null, 0L, 0,

@@ -74,7 +74,6 @@ public final class ClearHistoryScreen {
             // Start, node creation and the matching group ends must stay paired; adding or
             // dropping one desynchronizes the slot table.
             restartGroup.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             b0_2 columnPolicy = s.o_2.a(s.d_2.d, horizontalAlignment, restartGroup);
             restartGroup.f(-1323940314);
             a0_2 localMap = restartGroup.r();
@@ -109,9 +108,7 @@ public final class ClearHistoryScreen {
             s.g_2.a(s_2.g(handleModifier, handleColor, y.f_2.b(cornerRadius)), restartGroup, 0);
             String title = s_2.J(com.renvalia.aiapp.R.string.clear_all_history, restartGroup);
             long titleColor = ((c0.f_2) restartGroup.I(colorsLocal)).m();
-            Object defaultStyle = p1.b0_2.d;
             long titleSize = s_2.z(22);
-            u1.a0_2.a_2 fontWeights = u1.a0_2.m;
             u1.a0_2 fontWeight = u1.a0_2.q;
             u1.s_2 fontFamily = app.theme.Typography.WeightedFontFamily;
             long titleLineHeight = s_2.z(25);

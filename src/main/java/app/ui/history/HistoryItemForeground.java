@@ -85,7 +85,6 @@ public final class HistoryItemForeground extends d9.n_2 implements c9.q_2 {
                 p0.b_2.b_3 rowAlignment = p0.a_2.a_3.j;
                 t2_2<Conversation> conversationState = this.itemState;
                 composer.f(693286680);
-                s.d_2 arrangementCompanion = s.d_2.a;
                 b0_2 measurePolicy = n1_2.a(s.d_2.b, rowAlignment, composer);
                 composer.f(-1323940314);
                 a0_2 density = composer.r();

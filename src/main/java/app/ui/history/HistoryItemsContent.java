@@ -59,7 +59,6 @@ public final class HistoryItemsContent extends d9.n_2 implements c9.r_2 {
         } else {
             Conversation item = (Conversation) conversations.get(index);
             t2_2 itemState = d.b_2.B(item, composer);
-            float dismissThreshold = d2_2.a_5;
             composer.f(-1753522702);
             c0.q_2 initialValue = c0.q_2.Default;
             g2_2 direction = g2_2.m;
@@ -91,7 +90,6 @@ public final class HistoryItemsContent extends d9.n_2 implements c9.r_2 {
                 d5.a_2.j(s_2.B(model), null, 0, new DeleteConversation(model, conversationId, null), 3);
             }
             p0.f_2 fillWidth = androidx.compose.foundation.layout.b_2.f(p0.f_2.a_2.l, 0.0F, 1.0F, 1);
-            b2.i_2.a_2 offsetCompanion = b2.i_2.b;
             long visibilityThreshold = s1_2.a();
             // Only end-to-start swipes are allowed. The item placement animation is a spring with
             // a stiffness of 400.

@@ -51,7 +51,6 @@ public final class AppNavigation extends n_2 implements p_2 {
             // remembered value.
             b1_2 navBarVisible = (b1_2) e_2.a(inputs, null, initialValue, composer, 6);
             composer.f(-1053217086);
-            i2_2 sheetValue = i2_2.a;
             // The sheet starts hidden.
             n1_2 sheetState = c0.b1_2.d(i2_2.b, composer, 12);
             composer.f(-492369756);
@@ -88,7 +87,6 @@ public final class AppNavigation extends n_2 implements p_2 {
             Object[] saverInputs = Arrays.copyOf(navigators, navigators.length);
             androidx.navigation.compose.m_2 saveState = androidx.navigation.compose.m_2.m;
             androidx.navigation.compose.n_2 restoreState = new androidx.navigation.compose.n_2(context);
-            Object saverFactory = o_2.a_5;
             // The controller is saved and restored with the Context, and recreated if the
             // navigator set changes.
             h0_2 navController = (h0_2) e_2.a(saverInputs, new m0.p_2((p_2) saveState, (l_2) restoreState),

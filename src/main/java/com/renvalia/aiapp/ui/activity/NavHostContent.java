@@ -108,7 +108,6 @@ public final class NavHostContent extends n_2 implements p_2 {
             AppNavHostKt.AppNavHost(navController, showNavBar, darkMode, composer, 392);
             f_2 columnModifier = androidx.compose.foundation.layout.c_2.c(modifier);
             composer.f(-483455358);
-            s.d_2 arrangement = s.d_2.a;
             // The column uses top arrangement and start alignment, so the weighted spacer fills
             // the space above the bar.
             b0_2 columnPolicy = o_2.a(s.d_2.d, p0.a_2.a_3.l, composer);
