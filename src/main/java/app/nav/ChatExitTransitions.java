@@ -18,7 +18,7 @@ public final class ChatExitTransitions extends d9.Lambda implements c9.Function1
         String str = ((r3.e_2) composableScope.c()).m.s;
         if (d9.Intrinsics.a(str, "start_chat_screen")) {
             // Slides out over 400 ms with the offset negated.
-            return n.x_2.h(o.j_2.d(400, 0, null, 6), new n.m0_2(NegHistoryIndexFn.INSTANCE));
+            return n.x_2.h(o.j_2.d(400, 0, null, 6), new n.m0_2(NegStartChatIndexFn.INSTANCE));
         }
         if (d9.Intrinsics.a(str, "ai_assistants_screen")) {
             return n.x_2.h(o.j_2.d(400, 0, null, 6), new n.m0_2(NegAiIndexFn.INSTANCE));
@@ -27,6 +27,6 @@ public final class ChatExitTransitions extends d9.Lambda implements c9.Function1
         if (!d9.Intrinsics.a(str, "history_screen")) {
             return null;
         }
-        return n.x_2.h(o.j_2.d(400, 0, null, 6), new n.m0_2(NegHistoryIndexFn2.INSTANCE));
+        return n.x_2.h(o.j_2.d(400, 0, null, 6), new n.m0_2(NegHistoryIndexFn.INSTANCE));
     }
 }

@@ -17,10 +17,10 @@ public final class JuBaoEnterTransitions extends d9.Lambda implements c9.Functio
         // Compares the source's pattern string; unlisted sources give null and the default enter.
         String str = ((r3.e_2) composableScope.a()).m.s;
         if (d9.Intrinsics.a(str, "settings_screen")) {
-            return n.x_2.g(o.j_2.d(400, 0, null, 6), new n.l0_2(SettingsNegIndexFn.INSTANCE));
+            return n.x_2.g(o.j_2.d(400, 0, null, 6), new n.l0_2(SettingsEnterIndexFn.INSTANCE));
         }
         if (d9.Intrinsics.a(str, "start_chat_screen")) {
-            return n.x_2.g(o.j_2.d(400, 0, null, 6), new n.l0_2(StartChatIndexFn2.INSTANCE));
+            return n.x_2.g(o.j_2.d(400, 0, null, 6), new n.l0_2(StartChatEnterIndexFn.INSTANCE));
         }
         // The chat pattern must match the graph's route string exactly, placeholders included.
         if (!d9.Intrinsics.a(str, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&image={image}")) {

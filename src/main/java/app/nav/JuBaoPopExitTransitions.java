@@ -29,10 +29,10 @@ public final class JuBaoPopExitTransitions extends Lambda implements Function1 {
 
         if (Intrinsics.areEqual(route, "settings_screen")) {
             tween = o.j_2.d(400, 0, null, 6);
-            offset = ProfileIndexFn.INSTANCE;
+            offset = SettingsExitIndexFn.INSTANCE;
         } else if (Intrinsics.areEqual(route, "start_chat_screen")) {
             tween = o.j_2.d(400, 0, null, 6);
-            offset = LogoutIndexFn.INSTANCE;
+            offset = StartChatExitIndexFn.INSTANCE;
         } else {
             // The chat route matches only against the full pattern with all five query
             // placeholders, in this order.
@@ -41,7 +41,7 @@ public final class JuBaoPopExitTransitions extends Lambda implements Function1 {
                 return transition;
             }
             tween = o.j_2.d(400, 0, null, 6);
-            offset = EnterOffsetIdentity.INSTANCE;
+            offset = ChatExitOffsetIdentity.INSTANCE;
         }
         // All three branches share the 400 ms tween and differ only in the offset function.
         transition = n.x_2.h(tween, new n.n0_2(offset));

@@ -1,7 +1,7 @@
 package app.nav;
 
 /**
- * Negates the offset, so this slide runs the other way from the plain ones.
+ * Negates the offset for the exit toward the history route.
  */
 public final class NegHistoryIndexFn extends d9.n_2 implements c9.l_2 {
     public static final NegHistoryIndexFn INSTANCE = new NegHistoryIndexFn();
@@ -12,7 +12,6 @@ public final class NegHistoryIndexFn extends d9.n_2 implements c9.l_2 {
 
     @Override
     public final Object f0(Object obj) {
-        // For example an offset of 300 becomes -300.
         return Integer.valueOf(-((Number) obj).intValue());
     }
 }

@@ -1,7 +1,7 @@
 package app.nav;
 
 /**
- * Returns the offset unchanged for the slide out toward settings.
+ * Returns the offset unchanged for the slide in from settings.
  */
 public final class SettingsIndexFn extends d9.n_2 implements c9.l_2 {
     public static final SettingsIndexFn INSTANCE = new SettingsIndexFn();

@@ -3,7 +3,7 @@ package app.nav;
 import settings.SettingsScreenKt;
 
 /**
- * Content of "settings_screen", with the dark mode state and links to history, "ju_bao",
+ * Content of "settings_screen", with the dark mode state and links to "login_screen", "ju_bao",
  * "restore_screen" and "logout_screen".
  */
 public final class SettingsScreenContent extends d9.Lambda implements c9.Function4 {

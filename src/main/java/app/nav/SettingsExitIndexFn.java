@@ -3,10 +3,10 @@ package app.nav;
 /**
  * Returns the offset unchanged; the incoming value is used directly as the slide offset.
  */
-public final class ProfileIndexFn extends d9.n_2 implements c9.l_2 {
-    public static final ProfileIndexFn INSTANCE = new ProfileIndexFn();
+public final class SettingsExitIndexFn extends d9.n_2 implements c9.l_2 {
+    public static final SettingsExitIndexFn INSTANCE = new SettingsExitIndexFn();
 
-    public ProfileIndexFn() {
+    public SettingsExitIndexFn() {
         super(1);
     }
 

@@ -3,10 +3,10 @@ package app.nav;
 /**
  * Returns the offset unchanged; the value is used as is.
  */
-public final class LogoutIndexFn extends d9.n_2 implements c9.l_2 {
-    public static final LogoutIndexFn INSTANCE = new LogoutIndexFn();
+public final class StartChatExitIndexFn extends d9.n_2 implements c9.l_2 {
+    public static final StartChatExitIndexFn INSTANCE = new StartChatExitIndexFn();
 
-    public LogoutIndexFn() {
+    public StartChatExitIndexFn() {
         super(1);
     }
 

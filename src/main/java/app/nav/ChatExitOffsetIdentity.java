@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Transition offset: returns the given value unchanged.
  */
-public final class EnterOffsetIdentity extends Lambda implements Function1 {
+public final class ChatExitOffsetIdentity extends Lambda implements Function1 {
 
-    public static final EnterOffsetIdentity INSTANCE = new EnterOffsetIdentity();
+    public static final ChatExitOffsetIdentity INSTANCE = new ChatExitOffsetIdentity();
 
     /**
      * Arity 1; the incoming offset is returned as its int value, so the slide uses the full
      * distance.
      */
-    public EnterOffsetIdentity() {
+    public ChatExitOffsetIdentity() {
         super(1);
     }
 
