@@ -49,7 +49,7 @@ import u0.z_2;
 public final class UserHeaderKt {
 
     /**
-     * Bit 0 of defaults means the toggle argument was omitted and a no-op is used; bits 0 and 1
+     * Bit 2 of defaults means the toggle argument was omitted and a no-op is used; bits 0 and 1
      * mark name and isLoggedIn as defaulted too. The changed bits are the caller's stability
      * flags, three per parameter.
      */

@@ -49,7 +49,7 @@ public final class ChatItemsRenderer extends d9.n_2 implements c9.r_2 {
             List<MessageModel> list = this.$chatItems;
             c9.a_2<r8.l_2> onItemClick = this.$onItemClick;
             int flags = this.$this_CardItemScreen;
-            // Groups opened for the box and the column are closed together by ComposerEnds.end,
+            // The box's and the column's groups are closed together by ComposerEnds.closeGroups,
             // which must match this nesting.
             composer.f(733328855);
             h1.b0_2 boxPolicy = s.g_2.d(p0.a_2.a_3.b, false, composer);

@@ -25,7 +25,7 @@ internal class FeedBackCoroutine(
             // Both null and false count as failure, so only an explicit true marks the submission
             // done.
             if (value == true) {
-                viewModel.submittingFlow.value = true
+                viewModel.submittedFlow.value = true
             } else {
                 viewModel.setError("网络错误")
             }

@@ -112,9 +112,9 @@ public final class JubaoScreenKt {
                 }
             }
             startedComposer.K();
-            final t2_2 submittedState = d.b_2.j(jubaoViewModel.submittingState, startedComposer);
+            final t2_2 submittedState = d.b_2.j(jubaoViewModel.submittedState, startedComposer);
             final Context context = (Context) startedComposer.I(m0_2.b_4);
-            final t2_2 messageState = d.b_2.j(jubaoViewModel.reasonState, startedComposer);
+            final t2_2 messageState = d.b_2.j(jubaoViewModel.messageState, startedComposer);
             final c9.a_2<l_2> backAction = onBackAction;
 
             // Closes the screen once the report has been submitted
@@ -156,7 +156,7 @@ public final class JubaoScreenKt {
             // recomposition does not repeat the toast.
             if (value != null && !j_2.W(value)) {
                 g8.a_2.a_3.b(context, (String) messageState.getValue(), 3).show();
-                jubaoViewModel.reasonFlow.setValue("");
+                jubaoViewModel.messageFlow.setValue("");
             }
             startedComposer.f(-492369756);
             // The picked photo uri is created once and kept across recompositions; null means no
@@ -206,7 +206,7 @@ public final class JubaoScreenKt {
                     if ((Boolean) granted) {
                         imageLauncher.a("image/*");
                     } else {
-                        jubaoViewModel.reasonFlow.setValue("请去设置中开启存储权限");
+                        jubaoViewModel.messageFlow.setValue("请去设置中开启存储权限");
                     }
                     return l_2.a;
                 }

@@ -22,17 +22,17 @@ import helpers.ReportUseCase;
 import helpers.DataHelper;
 
 /**
- * Holds report screen state: the chosen reason, the submitting flag and an error message. An empty
+ * Holds report screen state: the submitted flag, a message to show and an error message. An empty
  * error string stands for no error.
  */
 public final class JubaoViewModel extends ViewModel {
     public final ReportUseCase reportRepository;
-    public final ValueFlowImpl reasonFlow;
-    public final ValueFlowImpl submittingFlow;
+    public final ValueFlowImpl messageFlow;
+    public final ValueFlowImpl submittedFlow;
     public final DataHelper repository;
-    public final ReadOnlyValueFlow submittingState;
+    public final ReadOnlyValueFlow submittedState;
     public final ScopeImpl scope;
-    public final ReadOnlyValueFlow reasonState;
+    public final ReadOnlyValueFlow messageState;
     public final ValueFlowImpl errorFlow;
     public final ReadOnlyValueFlow errorState;
 
@@ -44,11 +44,11 @@ public final class JubaoViewModel extends ViewModel {
         this.errorFlow = (ValueFlowImpl) mutableStateFlow;
         this.errorState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow);
         MutableValueFlow mutableStateFlow2 = FlowFactory.mutableStateFlow(false);
-        this.submittingFlow = (ValueFlowImpl) mutableStateFlow2;
-        this.submittingState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow2);
+        this.submittedFlow = (ValueFlowImpl) mutableStateFlow2;
+        this.submittedState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow2);
         MutableValueFlow mutableStateFlow3 = FlowFactory.mutableStateFlow("");
-        this.reasonFlow = (ValueFlowImpl) mutableStateFlow3;
-        this.reasonState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow3);
+        this.messageFlow = (ValueFlowImpl) mutableStateFlow3;
+        this.messageState = (ReadOnlyValueFlow) FlowExtensions.asStateFlow(mutableStateFlow3);
     }
 
     /**
