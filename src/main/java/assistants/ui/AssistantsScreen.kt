@@ -39,9 +39,9 @@ fun AssistantsScreen(
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     val assistants by (model.assistantsState as StateFlow<List<AiAssistantsModel>>).collectAsState()
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-    val showCategory = (model.loadingState as MutableState<Boolean>).value
+    val showCategory = (model.showChatbotsState as MutableState<Boolean>).value
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-    val chatbots = model.assistantLiveData as List<AiAssistantModel>
+    val chatbots = model.chatbots as List<AiAssistantModel>
     @Suppress("CAST_NEVER_SUCCEEDS")
     val onSelect = navigateToChat as c9.r_2<*, *, *, *, *>
     LaunchedEffect(Unit) {

@@ -22,10 +22,10 @@ public final class SelectAssistantAction extends d9.n_2 implements c9.a_2 {
         this.$viewModel.queryState.setValue(this.$assistant.getName());
         // The old chatbots are cleared before the new ones are added. This keeps the previous
         // group's chatbots from staying in the list.
-        this.$viewModel.assistantLiveData.clear();
-        this.$viewModel.assistantLiveData.addAll(this.$assistant.getChatbots());
-        // The loading state is set to true last, after the list is already replaced.
-        this.$viewModel.loadingState.setValue(Boolean.TRUE);
+        this.$viewModel.chatbots.clear();
+        this.$viewModel.chatbots.addAll(this.$assistant.getChatbots());
+        // The chatbots are shown last, after the list is already replaced.
+        this.$viewModel.showChatbotsState.setValue(Boolean.TRUE);
         return r8.l_2.a;
     }
 }

@@ -38,9 +38,9 @@ import assistants.ui.LoadAssistants;
 public final class AiAssistantsViewModel extends ViewModel {
     public final ValueFlowImpl _assistants;
     public final AssistantsUseCase assistantRepository;
-    public final StateList<AiAssistantModel> assistantLiveData;
+    public final StateList<AiAssistantModel> chatbots;
     public final ReadOnlyValueFlow assistantsState;
-    public final MutableStateValue loadingState;
+    public final MutableStateValue showChatbotsState;
     public final MutableStateValue queryState;
     public final ScopeImpl scope;
     public final DataHelper userRepository;
@@ -48,8 +48,8 @@ public final class AiAssistantsViewModel extends ViewModel {
     public AiAssistantsViewModel(AssistantsUseCase assistantRepository, DataHelper userRepository) {
         this.assistantRepository = assistantRepository;
         this.userRepository = userRepository;
-        this.loadingState = (MutableStateValue) StateFactory.mutableStateOf(Boolean.FALSE);
-        this.assistantLiveData = new StateList<>();
+        this.showChatbotsState = (MutableStateValue) StateFactory.mutableStateOf(Boolean.FALSE);
+        this.chatbots = new StateList<>();
         this.queryState = (MutableStateValue) StateFactory.mutableStateOf("");
         // This scope is created here and is not tied to the view model lifecycle by any code
         // shown, so work launched on it is not cancelled with the view model.
