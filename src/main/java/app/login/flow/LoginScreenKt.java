@@ -389,12 +389,12 @@ public final class LoginScreenKt {
             final class SendCodeClick extends n_2 implements c9.a_2 {
                 @Override
                 public final Object I() {
-                    // While codeSent is true, presses do nothing. This blocks repeat sends until
+                    // While loadState is true, presses do nothing. This blocks repeat sends until
                     // the view model clears the flag.
                     if (!(Boolean) loadState.getValue()) {
                         LoginViewModel model = viewModel;
                         String value = phone.getValue();
-                        // The phone value is read at click time and passed to SendCodeJob, which
+                        // The phone is read at click time and passed to GetCodeCoroutine, which
                         // is launched on the view model's scope. The job is not cancelled if the
                         // screen leaves.
                         new GetCodeCoroutine(value, model).launchIn(s_2.B(model));
@@ -429,7 +429,7 @@ public final class LoginScreenKt {
             Integer sendBoxFlags = 0;
             ((l0.b_2) (Object) sendBoxContent).a0(sendBoxUpdater, composer1, sendBoxFlags);
             composer1.f(2058660585);
-            // While codeSent is true, the label is a fixed prefix followed by the countdown
+            // While loadState is true, the label is a fixed prefix followed by the countdown
             // integer. Otherwise it shows the request label.
             String mDate = readSmsLabel(loadState) ? androidx.activity.h_2.a("\u5df2\u53d1\u9001").append(getCountdownSeconds(sendCount)).toString()
                     : "\u83b7\u53d6\u9a8c\u8bc1\u7801";
@@ -510,7 +510,7 @@ public final class LoginScreenKt {
             p0.f_2 loginButton = app.ui.bounce.ClickModifiers.clickable(loginWeight, new LoginClick());
             y.e_2 buttonShape = y.f_2.b(dp16);
             l0.b_2 buttonContent = app.chat.ui.ComposableSingletons.confirmContent;
-            // The button body comes from LoginScreenSingletons, so it is not rebuilt here on each
+            // The button body comes from ComposableSingletons, so it is not rebuilt here on each
             // recomposition.
             c0.e_2.a(loginButton, buttonShape, primaryColor, 0, buttonContent, composer1, 1769856, 24);
             composer1.G();
@@ -541,7 +541,7 @@ public final class LoginScreenKt {
             ((l0.b_2) (Object) agreementContent).a0(agreementUpdater, composer1, agreementFlags);
             composer1.f(2058660585);
             // The icon follows the agreed flow, so it changes only after the view model updates
-            // agreedState.
+            // agreementFlow.
             x0.b_2 icon = m1.b_2.a(isAgreementChecked(agreement) ? com.renvalia.aiapp.R.drawable.icon_agree
                     : com.renvalia.aiapp.R.drawable.icon_agree_no, composer1);
             String iconDescription = s_2.J(com.renvalia.aiapp.R.string.app_name, composer1);
@@ -573,7 +573,7 @@ public final class LoginScreenKt {
                     LoginViewModel model = viewModel;
                     boolean accepted = !LoginScreenKt.isAgreementAccepted(agreement);
                     // Tapping the text toggles the agreement in the same way as the icon. Both
-                    // must write to agreedState so they stay in step.
+                    // must write to agreementFlow so they stay in step.
                     model.agreementFlow.setValue(accepted);
                     return l_2.a;
                 }
