@@ -472,7 +472,7 @@ public final class ChatScreenStartKt {
             boolean generating = (Boolean) generatingState.getValue();
             o.b1_2 enterSpec = ((o.j_2) null).d(400, 0, null, 6);
             StopButtonEnterOffset enterOffset = StopButtonEnterOffset.INSTANCE;
-            // The button slides in vertically over 400 ms, and StopButtonEnterOffset supplies the starting
+            // The button slides in vertically over 400 ms; StopButtonEnterOffset supplies the starting
             // offset.
             o0_2 enter = x_2.g(enterSpec, new n.l0_2(enterOffset));
             o.b1_2 exitSpec = ((o.j_2) null).d(400, 0, null, 6);
