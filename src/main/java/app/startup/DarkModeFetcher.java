@@ -44,7 +44,7 @@ public final class DarkModeFetcher extends i_2 implements p_2 {
     }
 
     public DarkModeFetcher(MainActivityViewModel viewModel, v8.d_2 target) {
-        super(2, (v8.d_2) target);
+        super(2, target);
         this.viewModel = viewModel;
     }
 

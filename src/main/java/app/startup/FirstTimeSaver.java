@@ -34,7 +34,7 @@ public final class FirstTimeSaver extends i_2 implements p_2 {
     }
 
     public FirstTimeSaver(MainActivityViewModel viewModel, v8.d_2 target) {
-        super(2, (v8.d_2) target);
+        super(2, target);
         this.viewModel = viewModel;
     }
 

@@ -36,7 +36,7 @@ public final class TokenChecker extends i_2 implements p_2 {
     }
 
     public TokenChecker(MainActivityViewModel viewModel, v8.d_2 target) {
-        super(2, (v8.d_2) target);
+        super(2, target);
         this.viewModel = viewModel;
     }
 

@@ -36,7 +36,7 @@ public final class ViewModelResolver {
             provider = new h0_2(store, defaultFactory, hasDefaults ? ((h_2) owner).j() : a_2.a_3.b);
         }
 
-        return key != null ? (VM) provider.b(key, modelClass) : (VM) provider.a(modelClass);
+        return key != null ? provider.b(key, modelClass) : provider.a(modelClass);
     }
 
     public static final ViewModel composeViewModel(Class modelClass, j0_2 owner, h0_2.b_2 factory, i_2 composer) {

@@ -42,7 +42,7 @@ public final class ViewModelFactoryProvider implements h0_2.b_2 {
             Bundle bundle,
             h0_2.b_2 defaultFactory) {
         ViewModelInjection viewModelInjection =
-                (ViewModelInjection) s_2.u(activity, ViewModelInjection.class);
+                s_2.u(activity, ViewModelInjection.class);
         return new ViewModelFactoryProvider(viewModelInjection.getKeys(), defaultFactory, viewModelInjection.getBuilder());
     }
 
@@ -56,13 +56,13 @@ public final class ViewModelFactoryProvider implements h0_2.b_2 {
     public final <T extends ViewModel> T a(Class<T> modelClass) {
         // Both a and b use the same key check, so a given class is always served by the same
         // factory.
-        return this.keys.contains(modelClass.getName()) ? (T) this.hiltFactory.a(modelClass) : (T) this.delegate.a(modelClass);
+        return this.keys.contains(modelClass.getName()) ? this.hiltFactory.a(modelClass) : this.delegate.a(modelClass);
     }
 
     @Override
     public final <T extends ViewModel> T b(Class<T> modelClass, o3.a_2 extras) {
         return this.keys.contains(modelClass.getName()) ?
-                (T) this.hiltFactory.b(modelClass, extras)
-                : (T) this.delegate.b(modelClass, extras);
+                this.hiltFactory.b(modelClass, extras)
+                : this.delegate.b(modelClass, extras);
     }
 }

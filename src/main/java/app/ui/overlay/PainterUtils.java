@@ -16,11 +16,9 @@ import unit.IntSize;
 import unit.SizeUtils;
 
 public final class PainterUtils {
-    public static final int DefaultFlags;
     public static final long ZeroSize;
 
     static {
-        DefaultFlags = 0;
         ZeroSize = IntSize.FACTORY.of(0, 0);
     }
 
