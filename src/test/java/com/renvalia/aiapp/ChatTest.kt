@@ -107,6 +107,8 @@ class ChatTest : StandInTest() {
         val conversation = runBlocking { dao.getConversations() }.single().id
         awaitStored(conversation, 1)
         val long = (1..1000).joinToString(" ") { "word$it" }
+        // The first answer's stop button is still leaving; the one to click is the second answer's.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Stop generating").fetchSemanticsNodes().isEmpty() }
         ask(long)
         rule.awaitText("Stop generating")
         rule.click("Stop generating")
