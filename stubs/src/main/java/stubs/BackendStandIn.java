@@ -71,6 +71,7 @@ public final class BackendStandIn {
     private final List<Map<String, String>> reports = new CopyOnWriteArrayList<>();
     private final List<JsonObject> chats = new CopyOnWriteArrayList<>();
     private volatile int chatLimit = Integer.getInteger("standin.chatLimit", 5);
+    private volatile long pieceDelay = 5;
     private volatile String latestVersion = System.getProperty("standin.latestVersion", "2.0");
 
     private BackendStandIn(int port) throws IOException {
@@ -104,6 +105,9 @@ public final class BackendStandIn {
 
     /** Free (non-member) chats allowed per user before the limit line. */
     public void setChatLimit(int limit) { chatLimit = limit; }
+
+    /** Milliseconds the chat stream waits after each piece of an answer. */
+    public void setPieceDelay(long millis) { pieceDelay = millis; }
 
     /** The version getUpdate offers (an app already at it is offered nothing). */
     public void setLatestVersion(String version) { latestVersion = version; }
@@ -287,7 +291,7 @@ public final class BackendStandIn {
             l.addProperty("id", id);
             l.addProperty("content", piece);
             line(out, l);
-            try { Thread.sleep(5); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
+            try { Thread.sleep(pieceDelay); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
         }
         line(out, status("finished"));
     }

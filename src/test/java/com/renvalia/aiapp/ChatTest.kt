@@ -109,10 +109,16 @@ class ChatTest : StandInTest() {
         val long = (1..1000).joinToString(" ") { "word$it" }
         // The first answer's stop button is still leaving; the one to click is the second answer's.
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Stop generating").fetchSemanticsNodes().isEmpty() }
-        ask(long)
-        rule.awaitText("Stop generating")
-        rule.click("Stop generating")
-        awaitStored(conversation, 2)
+        // Slow pieces keep the second answer generating until the click, however loaded the machine.
+        server.setPieceDelay(50)
+        try {
+            ask(long)
+            rule.awaitText("Stop generating")
+            rule.click("Stop generating")
+            awaitStored(conversation, 2)
+        } finally {
+            server.setPieceDelay(5)
+        }
         val partial = runBlocking { dao.getMessages(conversation) }.single { it.question == long }.answer
         assertTrue(partial, partial.startsWith("Following up on") && partial.contains("word1000"))
         assertFalse(partial, partial.endsWith("word1."))
