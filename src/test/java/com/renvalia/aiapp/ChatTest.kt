@@ -113,6 +113,7 @@ class ChatTest : StandInTest() {
         server.setPieceDelay(50)
         try {
             ask(long)
+            rule.awaitText("You asked about word1000", substring = true)
             rule.awaitText("Stop generating")
             rule.click("Stop generating")
             awaitStored(conversation, 2)
