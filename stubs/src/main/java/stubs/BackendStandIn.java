@@ -4,7 +4,6 @@
 // stream of JSON lines. It keeps its state in memory; assistants and goods come from stubs/data.json.
 package stubs;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -55,7 +54,6 @@ public final class BackendStandIn {
         }
     }
 
-    private static final Gson GSON = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();

@@ -107,8 +107,6 @@ class ChatTest : StandInTest() {
         val conversation = runBlocking { dao.getConversations() }.single().id
         awaitStored(conversation, 1)
         val long = (1..1000).joinToString(" ") { "word$it" }
-        // The first answer's stop button is still leaving; the one to click is the second answer's.
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Stop generating").fetchSemanticsNodes().isEmpty() }
         // Slow pieces keep the second answer generating until the click, however loaded the machine.
         server.setPieceDelay(50)
         try {
